@@ -1,0 +1,81 @@
+package unnamed;
+
+import android.graphics.Rect;
+import android.view.autofill.AutofillId;
+import android.view.autofill.AutofillManager;
+
+/**
+ * Reports autofill focus changes of semantics nodes in a host view to the AutofillManager.
+ */
+public final class AutofillVirtualView extends ModifierNodeBase implements FocusChangeListener {
+
+    @Override
+    public final void onFocusChanged(final FocusTargetRef previous, final FocusTargetRef current) {
+        // An exit is reported only if the previous node's semantics carry an autofill type or
+        // autofill data. Nodes without semantics are skipped.
+        if (previous != null) {
+            final LayoutElement element = FocusNodes.layoutElementOf(previous);
+            if (element != null) {
+                final SemanticsConfig config = element.semanticsConfig();
+                if (config != null) {
+                    final PropertyMap properties = config.properties;
+                    if (properties.containsKey(SemanticsKeys.autofillTypeKey) || properties.containsKey(SemanticsKeys.autofillDataKey)) {
+                        final int semanticsId = element.semanticsId;
+                        ((AutofillManager)this.host.manager).notifyViewExited(this.view, semanticsId);
+                    }
+                }
+            }
+        }
+        if (current != null) {
+            final LayoutElement element2 = FocusNodes.layoutElementOf(current);
+            if (element2 != null) {
+                final SemanticsConfig config2 = element2.semanticsConfig();
+                // With no semantics on the new node there is nothing to queue, and returning here
+                // ends the method.
+                if (config2 == null) {
+                    return;
+                }
+                final PropertyMap properties2 = config2.properties;
+                if (properties2.containsKey(SemanticsKeys.autofillTypeKey) || properties2.containsKey(SemanticsKeys.autofillDataKey)) {
+                    final int semanticsId2 = element2.semanticsId;
+                    // Entry is not reported right away; instead a task is queued in pending under
+                    // the node's semantics id.
+                    this.callbacks.pending.set(semanticsId2, new FocusEnteredTask(this, semanticsId2));
+                }
+            }
+        }
+    }
+
+    public AutofillVirtualView(final AutofillManagerHolder host, final SemanticsTree hostTree, final ComposeHostView view, final NodeRequests callbacks, final String hint) {
+        this.host = host;
+        this.hostTree = hostTree;
+        this.view = view;
+        this.callbacks = callbacks;
+        this.hint = hint;
+        this.bounds = new Rect();
+        // Autofill support is enabled on the view before its autofill id is read.
+        AutofillSupport.ensureEnabled(view);
+        final AutofillIdWrapper wrapper = AutofillIds.of(view);
+        // The view's autofill id is required. Without it, construction throws with "Required value
+        // was null."
+        if (wrapper != null) {
+            final Object id = wrapper.value;
+            if (id != null) {
+                this.autofillId = (AutofillId)id;
+                this.state = new AutofillState();
+                return;
+            }
+        }
+        throw Errors.illegalState("Required value was null.");
+    }
+
+    public boolean attached;
+    public final AutofillManagerHolder host;
+    public final SemanticsTree hostTree;
+    public final ComposeHostView view;
+    public final NodeRequests callbacks;
+    public final Rect bounds;
+    public final String hint;
+    public final AutofillId autofillId;
+    public final AutofillState state;
+}

@@ -1,0 +1,80 @@
+package unnamed;
+
+public final class ButtonContent implements Function3 {
+    public final ResourceSupplier contentProvider;
+    public final boolean enabled;
+    public final Shape shape;
+    public final String label;
+    public final ButtonSizes sizes;
+
+    public ButtonContent(ResourceSupplier contentProvider, boolean enabled, Shape shape, String label, ButtonSizes sizes) {
+        this.contentProvider = contentProvider;
+        this.enabled = enabled;
+        this.shape = shape;
+        this.label = label;
+        this.sizes = sizes;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ContentScope contentScope = (ContentScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        contentScope.getClass();
+
+        // Mask 17 against 16 decides whether to update. For example, intValue 16 skips to the
+        // group end, and 17 recomposes.
+        if (!composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+            composer.skipToGroupEnd();
+        } else {
+            VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
+            // A row laid out from the start, with children centred vertically.
+            Measurer a = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int hashCode = Long.hashCode(composer.compositionKey);
+            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocals();
+            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            Modifier materialize = ModifierFactory.materialize(composer, companion);
+            NodeFactory nodeFactory = ComposeNodes.Constructor;
+            // Opens a reusable node. A new node is created while inserting; otherwise the existing
+            // one is reused.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            // Measure policy, locals, hash and modifier are set on the node before any children
+            // are emitted.
+            Updater.set(ComposeNodes.SetMeasurePolicy, composer, a);
+            Updater.set(ComposeNodes.SetDensity, composer, currentCompositionLocalMap);
+            Integer num = hashCode;
+            Updater.set(ComposeNodes.SetHashCode, composer, num);
+            Updater.setCompositionLocalMap(composer, ComposeNodes.SetCompositionLocalMap);
+            Updater.set(ComposeNodes.SetModifier, composer, materialize);
+
+            // The surface comes first, then the label, which takes the remaining row width through
+            // weight 1.
+            ButtonBase.buttonSurface(
+                    this.contentProvider,
+                    null,
+                    this.enabled,
+                    null,
+                    null,
+                    this.shape,
+                    ComposableLambdas.remember(-174721089, new ButtonContentTitle(this.sizes, 6, (byte) 0), composer),
+                    composer,
+                    1769472);
+
+            CompositionLocalKey themeKey = ButtonDefaults.brush;
+            // The theme is read twice: once as the argument and once for its color.
+            long j2 = ButtonDefaults.contentColorFor((Theme) composer.consume(themeKey), ((Theme) composer.consume(themeKey)).color);
+
+            TextBlock.text(this.label, SizeModifiers.weight(companion, 1.0f), j2, 0L,
+                    null, 0L, new ButtonStyle(3), 0L, 0, false, 0, 0, null,
+                    composer, 48, 0, 261112);
+            // Closes the group opened with the reusable node above.
+            composer.endReplaceGroup(true);
+        }
+        return Unit.INSTANCE;
+    }
+}

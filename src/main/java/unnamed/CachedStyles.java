@@ -1,0 +1,116 @@
+package unnamed;
+
+public abstract class CachedStyles {
+
+    public static final AlignmentMap policiesFlagged = createLocalMap(true);
+
+    public static final AlignmentMap policiesUnflagged = createLocalMap(false);
+
+    public static final BoxPolicy defaultPolicy = new BoxPolicy(AlignmentValues.topStart, false);
+
+    public static final EmptyMeasurePolicy emptyPolicy = EmptyMeasurePolicy.INSTANCE;
+
+    public static final void emptyBox(UiModifier modifier, UiComposer composer, int i) {
+        composer.startRestartGroup(-211209833);
+        // When the caller leaves bits 1 and 2 clear, the modifier is compared here. Bit 4 means it
+        // changed and bit 2 means it did not.
+        int flags = (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            UiModifier rememberCompositionLocalMap = ModifierMaterializer.materialize(composer, modifier);
+            LocalMap localMap = composer.currentLocalMap();
+            NodeFactory factory = NodeSetters.constructor;
+            // The node is created while inserting and reused otherwise. The setters then run in
+            // the same order on both paths.
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(factory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, emptyPolicy);
+            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
+            NodeUpdater.init(composer, NodeSetters.deactivationCheck);
+            NodeUpdater.set(NodeSetters.setModifier, composer, rememberCompositionLocalMap);
+            Integer keyHashBoxed = keyHash;
+            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashBoxed);
+            composer.endGroup(true);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        // The restarter captures the same modifier and flags, so a later restart repeats this call
+        // unchanged.
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new EmptyBoxRestarter(modifier, i);
+        }
+    }
+
+    /**
+     * Builds one policy for each of the nine standard alignments, all sharing the same boolean.
+     * The map is sized 9 to match.
+     */
+    public static final AlignmentMap createLocalMap(boolean z) {
+        AlignmentMap map = new AlignmentMap(9);
+        AlignmentValue topStart = AlignmentValues.topStart;
+        map.put(topStart, new BoxPolicy(topStart, z));
+        AlignmentValue topCenter = AlignmentValues.topCenter;
+        map.put(topCenter, new BoxPolicy(topCenter, z));
+        AlignmentValue topEnd = AlignmentValues.topEnd;
+        map.put(topEnd, new BoxPolicy(topEnd, z));
+        AlignmentValue centerStart = AlignmentValues.centerStart;
+        map.put(centerStart, new BoxPolicy(centerStart, z));
+        AlignmentValue center = AlignmentValues.center;
+        map.put(center, new BoxPolicy(center, z));
+        AlignmentValue centerEnd = AlignmentValues.centerEnd;
+        map.put(centerEnd, new BoxPolicy(centerEnd, z));
+        AlignmentValue bottomStart = AlignmentValues.bottomStart;
+        map.put(bottomStart, new BoxPolicy(bottomStart, z));
+        AlignmentValue bottomCenter = AlignmentValues.bottomCenter;
+        map.put(bottomCenter, new BoxPolicy(bottomCenter, z));
+        AlignmentValue bottomEnd = AlignmentValues.bottomEnd;
+        map.put(bottomEnd, new BoxPolicy(bottomEnd, z));
+        return map;
+    }
+
+    public static final LayoutPolicy lookupCache(AlignmentValue alignment, boolean z) {
+        // The nine standard alignments return the cached policy. Any other alignment gets a new
+        // BoxPolicy on every call.
+        LayoutPolicy cached = (LayoutPolicy) (z ? policiesFlagged : policiesUnflagged).get(alignment);
+        return cached == null ? new BoxPolicy(alignment, z) : cached;
+    }
+
+    public static final void drawInline(PlacementContext scope, PlacedItem placeable, MeasurableItem measurable, Direction direction, int spaceWidth, int spaceHeight, PlacementAlign defaultAlign) {
+        PlacementAlign align;
+        Object data = measurable.parentData();
+        ChildData childData = data instanceof ChildData ? (ChildData) data : null;
+        // An alignment set in the child's own parent data takes priority over defaultAlign.
+        if (childData == null || (align = childData.alignment) == null) {
+            align = defaultAlign;
+        }
+        // Sizes are packed as width in the high and height in the low 32 bits.
+        PlacementContext.place(scope, placeable, align.align((long) placeable.width << 32 | placeable.height & 0xffffffffL, (long) spaceWidth << 32 | spaceHeight & 0xffffffffL, direction));
+    }
+
+    public static final BoxPolicy rememberDefault(UiComposer composer) {
+        // For topStart, the shared defaultPolicy is returned without remembering or allocating
+        // anything.
+        AlignmentValue alignment = AlignmentValues.topStart;
+        if (alignment.equals(AlignmentValues.topStart)) {
+            composer.startReplaceGroup(244332343);
+            composer.endGroup(false);
+            return defaultPolicy;
+        }
+        composer.startReplaceGroup(244380021);
+        // Any change to the alignment or to the flag forces a new remembered policy.
+        boolean changed = composer.changed(alignment) | composer.changedBoolean(false);
+        Object remembered = composer.rememberedValue();
+        if (changed || remembered == ComposerSentinels.EMPTY) {
+            remembered = new BoxPolicy(alignment, false);
+            composer.updateRememberedValue(remembered);
+        }
+        BoxPolicy policy = (BoxPolicy) remembered;
+        composer.endGroup(false);
+        return policy;
+    }
+}

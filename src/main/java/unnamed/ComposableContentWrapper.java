@@ -1,0 +1,43 @@
+package unnamed;
+
+/**
+ * Re-runs ButtonComposables.button with the captured arguments when the scope is invoked again.
+ */
+public final class ComposableContentWrapper implements Lambda2 {
+    public final long $containerColor;
+    public final Lambda2 $content;
+    public final boolean $enabled;
+    public final ButtonShape $shape;
+    public final String $text;
+    public final Modifier $this_Button;
+    public final Lambda1 $trackColors;
+    public final ButtonOutline $trackOutline;
+    public final ButtonTypography $typography;
+    public final int $$dirty;
+
+    public ComposableContentWrapper(long containerColor, ButtonTypography typography, String text, Modifier modifier, boolean enabled, Lambda1 trackColors, Lambda2 content, ButtonShape shape, ButtonOutline trackOutline, int dirty) {
+        this.$containerColor = containerColor;
+        this.$typography = typography;
+        this.$text = text;
+        this.$this_Button = modifier;
+        this.$enabled = enabled;
+        this.$trackColors = trackColors;
+        this.$content = content;
+        this.$shape = shape;
+        this.$trackOutline = trackOutline;
+        this.$$dirty = dirty;
+    }
+
+    @Override
+    public final Object invoke(Object a, Object b) {
+        ComposerHandle $composer = (ComposerHandle) a;
+        Integer $force = (Integer) b;
+        // Throws NullPointerException when the second argument is null. Its value is otherwise
+        // unused.
+        $force.getClass();
+        // Bit 1 is OR-ed into the captured dirty flags before they are passed on.
+        int $c = ChangedFlags.update(this.$$dirty | 1);
+        ButtonComposables.button(this.$containerColor, this.$typography, this.$text, this.$this_Button, this.$enabled, this.$trackColors, this.$content, this.$shape, this.$trackOutline, $composer, $c);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class ConstantsHolder {
+
+    /**
+     * A single shared instance, created once when the class initializes.
+     */
+    public static final LambdaGroup instance = new LambdaGroup(13);
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.function.BiConsumer;
+
+/** Appends each sequence, preceded by the delimiter unless it is the first one. */
+public final class DelimitedJoiner implements BiConsumer {
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        JoinState state = (JoinState) obj;
+        CharSequence charSequence = (CharSequence) obj2;
+        Guards.check(state.builder);
+        if (!state.first) {
+            state.builder.append(state.delimiter);
+        }
+        state.builder.append((Object) charSequence);
+        // Cleared after every append, so the delimiter falls between items, never before the
+        // first.
+        state.first = false;
+    }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+public final class ErrorMessageRenderer implements BinaryFunction {
+
+    public final int kind;
+
+    public final ErrorDetails details;
+
+    public ErrorMessageRenderer(ErrorDetails details, int kind) {
+        this.kind = kind;
+        this.details = details;
+    }
+
+    /**
+     * Kind 0 renders the labelled message with its code. Every other kind renders title and
+     * reason.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        int kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        ErrorDetails details = this.details;
+        switch (kind) {
+            case 0: {
+                UiComposer composer = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                // Recomposition is skipped when the low changed bits equal 2.
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    TextComposables.text(StringResources.stringResource((StringResource) SharedStrings.errorLabel.getValue(), composer, 0) + ": " + details.message + " (#" + details.code + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                break;
+            }
+            default: {
+                UiComposer composer2 = (UiComposer) obj;
+                int changed = (Integer) obj2;
+                if (composer2.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                    String title = details.title;
+                    String reason = details.reason;
+                    // Missing parts become empty strings rather than "null". For example, title
+                    // "Timeout" with no reason shows "Timeout ()".
+                    if (title != null || reason != null) {
+                        composer2.startReplaceGroup(-1264038515);
+                        if (title == null) {
+                            title = "";
+                        }
+                        if (reason == null) {
+                            reason = "";
+                        }
+                        TextComposables.text(title + " (" + reason + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
+                        composer2.endGroup(false);
+                    } else {
+                        composer2.startReplaceGroup(-1263881872);
+                        composer2.endGroup(false);
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                break;
+            }
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+public final class ErrorResult implements LoadResult {
+    public final ImageData image;
+    public final LoadRequest request;
+    public final Throwable throwable;
+
+    public ErrorResult(ImageData image, LoadRequest request, Throwable throwable) {
+        this.image = image;
+        this.request = request;
+        this.throwable = throwable;
+    }
+
+    @Override
+    public final LoadRequest getRequest() {
+        return this.request;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this != obj) {
+            if (obj instanceof ErrorResult) {
+                ErrorResult other = (ErrorResult) obj;
+                // Only image may be null here; throwable is dereferenced directly.
+                if (Equality.areEqual(this.image, other.image) && Equality.areEqual(this.request, other.request) && this.throwable.equals(other.throwable)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        ImageData image = this.image;
+        // Computes (imageHash * 31 + requestHash) * 31 + throwableHash, with a null image counting
+        // as 0. For example, hashes 1, 2, 3 give (31 + 2) * 31 + 3 = 1026.
+        return this.throwable.hashCode() + ((this.request.hashCode() + ((image == null ? 0 : image.hashCode()) * 31)) * 31);
+    }
+
+    @Override
+    public final ImageData getImage() {
+        return this.image;
+    }
+
+    @Override
+    public final String toString() {
+        return "ErrorResult(image=" + this.image + ", request=" + this.request + ", throwable=" + this.throwable + ")";
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class ExceptionRethrower implements PairConsumer {
+    public static final ExceptionRethrower INSTANCE = new ExceptionRethrower();
+
+    static {
+        // Runs once, when the class is first initialized.
+        Registrations.register(Registrations.of(RegisteredType.class, new TypeKey(1)));
+    }
+
+    @Override
+    public final void accept(Object value, Object context) {
+        // Never returns normally. Every call ends in a throw.
+        throw ExceptionFactory.create(value);
+    }
+}

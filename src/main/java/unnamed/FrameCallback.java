@@ -1,0 +1,13 @@
+package unnamed;
+
+/**
+ * Three hooks: start, one call per frame with its index, context and data, and stop with a
+ * context.
+ */
+public interface FrameCallback {
+    void onFrame(int i, FrameContext context, FrameData data);
+
+    void onStart();
+
+    void onStop(FrameContext context);
+}

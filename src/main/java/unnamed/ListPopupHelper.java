@@ -1,0 +1,120 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Point;
+import android.graphics.Rect;
+import android.view.Display;
+import android.view.Gravity;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.PopupWindow;
+
+public class ListPopupHelper {
+    public final ListAdapter adapter;
+    public View anchorView;
+    public final Context context;
+    public TouchListener touchListener;
+    public PopupWindow.OnDismissListener dismissListener;
+    public final int horizontalOffset;
+    public final boolean overlapAnchor;
+    public PopupImpl popup;
+    public boolean focusable;
+    public int gravity = 8388611;
+    public final DismissHandler internalDismissListener = new DismissHandler(this);
+    public final int verticalOffset;
+
+    public ListPopupHelper(int horizontalOffset, int verticalOffset, ListAdapter adapter, Context context, View anchor, boolean overlapAnchor) {
+        this.context = context;
+        this.adapter = adapter;
+        this.anchorView = anchor;
+        this.overlapAnchor = overlapAnchor;
+        this.horizontalOffset = horizontalOffset;
+        this.verticalOffset = verticalOffset;
+    }
+
+    /**
+     * Creates the popup lazily and caches it until dismiss clears it.
+     */
+    public final PopupImpl getPopup() {
+        PopupImpl newPopup;
+        PopupImpl popup = this.popup;
+        if (popup == null) {
+            Context context = this.context;
+            WindowManager windowManager = (WindowManager) context.getSystemService("window");
+            //noinspection deprecation
+            Display display = windowManager.getDefaultDisplay();
+            Point point = new Point();
+            display.getRealSize(point);
+            int min = Math.min(point.x, point.y);
+
+            // The smaller side of the real display size is compared with a dimension resource.
+            // Displays at least that wide get ModernPopup; smaller ones get LegacyPopup with the
+            // adapter.
+            if (min >= context.getResources().getDimensionPixelSize(2131165206)) {
+                Context context2 = this.context;
+                View view = this.anchorView;
+                int i = this.verticalOffset;
+                boolean z = this.overlapAnchor;
+                int i2 = this.horizontalOffset;
+                newPopup = new ModernPopup(context2, view, i2, i, z);
+            } else {
+                Context context3 = this.context;
+                View view = this.anchorView;
+                int i = this.verticalOffset;
+                boolean z = this.overlapAnchor;
+                int i2 = this.horizontalOffset;
+                ListAdapter adapter = this.adapter;
+                // LegacyPopup takes its arguments in a different order than ModernPopup.
+                newPopup = new LegacyPopup(i2, i, adapter, context3, view, z);
+            }
+
+            // Settings are copied from the current fields only at creation. Later field changes do
+            // not reach a cached popup.
+            PopupImpl popup2 = newPopup;
+            popup2.setAdapter(this.adapter);
+            popup2.setOnDismissListener(this.internalDismissListener);
+            popup2.setAnchorView(this.anchorView);
+            popup2.setTouchInterceptor(this.touchListener);
+            popup2.setFocusable(this.focusable);
+            popup2.setGravity(this.gravity);
+            this.popup = popup2;
+            return popup2;
+        }
+        return popup;
+    }
+
+    public final boolean isShowing() {
+        // False when no popup has been created yet.
+        Showable popup = this.popup;
+        return popup != null && popup.isShowing();
+    }
+
+    public void dismiss() {
+        // Clearing the cache first means the next show builds a fresh popup from the current
+        // fields. The listener runs afterwards.
+        this.popup = null;
+        PopupWindow.OnDismissListener onDismissListener = this.dismissListener;
+        if (onDismissListener != null) {
+            onDismissListener.onDismiss();
+        }
+    }
+
+    public final void show(int x, int y, boolean useOffsets, boolean overlap) {
+        PopupImpl popup = getPopup();
+        // Overlap is applied on every show, even to a cached popup.
+        popup.setOverlapAnchor(overlap);
+        if (useOffsets) {
+            // With right-aligned gravity the popup is shifted left by the anchor width
+            if ((Gravity.getAbsoluteGravity(this.gravity, this.anchorView.getLayoutDirection()) & 7) == 5) {
+                x -= this.anchorView.getWidth();
+            }
+            popup.setHorizontalOffset(x);
+            popup.setVerticalOffset(y);
+            // Half of 48dp in pixels, used for the epicenter square around the touch point
+            int density = (int) (this.context.getResources().getDisplayMetrics().density * 48.0f / 2.0f);
+            // Epicenter bounds are set only when offsets are used.
+            popup.epicenterBounds = new Rect(x - density, y - density, x + density, y + density);
+        }
+        popup.show();
+    }
+}

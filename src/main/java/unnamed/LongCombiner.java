@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Combines two long values with a caller-supplied context.
+ */
+public interface LongCombiner {
+    long combine(long a, long b, CombineContext c);
+}

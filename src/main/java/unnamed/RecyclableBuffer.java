@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class RecyclableBuffer {
+    public static final ObjectPool pool = new ObjectPool(20);
+    public BufferNode head = null;
+    public int length = 0;
+    public BufferNode tail = null;
+
+    /**
+     * Reuses a pooled instance when one is available (pool size 20). Otherwise it allocates a new
+     * one.
+     */
+    public static RecyclableBuffer obtain() {
+        RecyclableBuffer recyclableBuffer = (RecyclableBuffer) pool.acquire();
+        if (recyclableBuffer == null) {
+            return new RecyclableBuffer();
+        }
+        return recyclableBuffer;
+    }
+}
