@@ -1,10 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 /**
  * Applies a received entity to one of the view model's state holders; kind 0 updates uiState and
  * any other kind updates entityState.
  */
-public final class AccountStateUpdater implements ValueCollector {
+public final class AccountStateUpdater implements FlowCollector {
     public final int kind;
     public final AccountViewModel $viewModel;
 
@@ -14,13 +19,13 @@ public final class AccountStateUpdater implements ValueCollector {
     }
 
     @Override
-    public final Object resume(Object obj, ContinuationFrame frame) {
-        UnitValue unit = UnitValue.INSTANCE;
+    public final Object emit(Object obj, Continuation frame) {
+        Unit unit = Unit.INSTANCE;
         AccountViewModel viewModel = this.$viewModel;
         switch (this.kind) {
             case 0: {
                 Entity entity = (Entity) obj;
-                StateHolder state = viewModel.uiState;
+                MutableStateFlow state = viewModel.uiState;
                 Object value;
                 TextValue text;
                 // Retry until the state update is applied without a concurrent change.
@@ -42,7 +47,7 @@ public final class AccountStateUpdater implements ValueCollector {
             }
             default: {
                 Entity entity = (Entity) obj;
-                StateHolder state = viewModel.entityState;
+                MutableStateFlow state = viewModel.entityState;
                 Object value;
                 // Retries until no other writer changed the value in between; mask 1 leaves only
                 // the second argument, the entity, applied.

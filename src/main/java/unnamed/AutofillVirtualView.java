@@ -3,11 +3,12 @@ package unnamed;
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
 import android.view.autofill.AutofillManager;
+import java.util.Map;
 
 /**
  * Reports autofill focus changes of semantics nodes in a host view to the AutofillManager.
  */
-public final class AutofillVirtualView extends ModifierNodeBase implements FocusChangeListener {
+public final class AutofillVirtualView extends NodeBase implements FocusChangeListener {
 
     @Override
     public final void onFocusChanged(final FocusTargetRef previous, final FocusTargetRef current) {
@@ -18,7 +19,7 @@ public final class AutofillVirtualView extends ModifierNodeBase implements Focus
             if (element != null) {
                 final SemanticsConfig config = element.semanticsConfig();
                 if (config != null) {
-                    final PropertyMap properties = config.properties;
+                    final Map properties = config.properties;
                     if (properties.containsKey(SemanticsKeys.autofillTypeKey) || properties.containsKey(SemanticsKeys.autofillDataKey)) {
                         final int semanticsId = element.semanticsId;
                         ((AutofillManager)this.host.manager).notifyViewExited(this.view, semanticsId);
@@ -35,7 +36,7 @@ public final class AutofillVirtualView extends ModifierNodeBase implements Focus
                 if (config2 == null) {
                     return;
                 }
-                final PropertyMap properties2 = config2.properties;
+                final Map properties2 = config2.properties;
                 if (properties2.containsKey(SemanticsKeys.autofillTypeKey) || properties2.containsKey(SemanticsKeys.autofillDataKey)) {
                     final int semanticsId2 = element2.semanticsId;
                     // Entry is not reported right away; instead a task is queued in pending under

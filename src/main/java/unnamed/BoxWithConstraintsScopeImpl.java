@@ -4,7 +4,7 @@ public final class BoxWithConstraintsScopeImpl {
     public final ScreenDensity density;
     public final long constraints;
 
-    public BoxWithConstraintsScopeImpl(final FixedDensity density, final long constraints) {
+    public BoxWithConstraintsScopeImpl(final ScreenDensity density, final long constraints) {
         this.density = density;
         this.constraints = constraints;
     }

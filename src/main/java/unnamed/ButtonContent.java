@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+
 public final class ButtonContent implements Function3 {
     public final ResourceSupplier contentProvider;
     public final boolean enabled;
@@ -24,15 +27,15 @@ public final class ButtonContent implements Function3 {
 
         // Mask 17 against 16 decides whether to update. For example, intValue 16 skips to the
         // group end, and 17 recomposes.
-        if (!composer.shouldUpdate(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
             VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
             // A row laid out from the start, with children centred vertically.
             Measurer a = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compositionKey);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocals();
-            ModifierCompanion companion = ModifierCompanion.INSTANCE;
+            EmptyModifier companion = EmptyModifier.INSTANCE;
             Modifier materialize = ModifierFactory.materialize(composer, companion);
             NodeFactory nodeFactory = ComposeNodes.Constructor;
             // Opens a reusable node. A new node is created while inserting; otherwise the existing
@@ -49,7 +52,7 @@ public final class ButtonContent implements Function3 {
             Updater.set(ComposeNodes.SetDensity, composer, currentCompositionLocalMap);
             Integer num = hashCode;
             Updater.set(ComposeNodes.SetHashCode, composer, num);
-            Updater.setCompositionLocalMap(composer, ComposeNodes.SetCompositionLocalMap);
+            Updater.init(composer, ComposeNodes.SetCompositionLocalMap);
             Updater.set(ComposeNodes.SetModifier, composer, materialize);
 
             // The surface comes first, then the label, which takes the remaining row width through
@@ -69,7 +72,7 @@ public final class ButtonContent implements Function3 {
             // The theme is read twice: once as the argument and once for its color.
             long j2 = ButtonDefaults.contentColorFor((Theme) composer.consume(themeKey), ((Theme) composer.consume(themeKey)).color);
 
-            TextBlock.text(this.label, SizeModifiers.weight(companion, 1.0f), j2, 0L,
+            TextComposables.text(this.label, SizeModifiers.weight(companion, 1.0f), j2, 0L,
                     null, 0L, new ButtonStyle(3), 0L, 0, false, 0, 0, null,
                     composer, 48, 0, 261112);
             // Closes the group opened with the reusable node above.

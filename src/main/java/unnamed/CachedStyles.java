@@ -10,16 +10,16 @@ public abstract class CachedStyles {
 
     public static final EmptyMeasurePolicy emptyPolicy = EmptyMeasurePolicy.INSTANCE;
 
-    public static final void emptyBox(UiModifier modifier, UiComposer composer, int i) {
+    public static final void emptyBox(Modifier modifier, Composer composer, int i) {
         composer.startRestartGroup(-211209833);
         // When the caller leaves bits 1 and 2 clear, the modifier is compared here. Bit 4 means it
         // changed and bit 2 means it did not.
         int flags = (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            UiModifier rememberCompositionLocalMap = ModifierMaterializer.materialize(composer, modifier);
-            LocalMap localMap = composer.currentLocalMap();
-            NodeFactory factory = NodeSetters.constructor;
+            Modifier rememberCompositionLocalMap = ModifierFactory.materialize(composer, modifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocals();
+            NodeFactory factory = ComposeNodes.Constructor;
             // The node is created while inserting and reused otherwise. The setters then run in
             // the same order on both paths.
             composer.startReusableNode();
@@ -28,13 +28,13 @@ public abstract class CachedStyles {
             } else {
                 composer.useNode();
             }
-            NodeUpdater.set(NodeSetters.setMeasurePolicy, composer, emptyPolicy);
-            NodeUpdater.set(NodeSetters.setLocalMap, composer, localMap);
-            NodeUpdater.init(composer, NodeSetters.deactivationCheck);
-            NodeUpdater.set(NodeSetters.setModifier, composer, rememberCompositionLocalMap);
+            Updater.set(ComposeNodes.SetMeasurePolicy, composer, emptyPolicy);
+            Updater.set(ComposeNodes.SetDensity, composer, localMap);
+            Updater.init(composer, ComposeNodes.SetCompositionLocalMap);
+            Updater.set(ComposeNodes.SetModifier, composer, rememberCompositionLocalMap);
             Integer keyHashBoxed = keyHash;
-            NodeUpdater.set(NodeSetters.setKeyHash, composer, keyHashBoxed);
-            composer.endGroup(true);
+            Updater.set(ComposeNodes.SetHashCode, composer, keyHashBoxed);
+            composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -73,15 +73,15 @@ public abstract class CachedStyles {
         return map;
     }
 
-    public static final LayoutPolicy lookupCache(AlignmentValue alignment, boolean z) {
+    public static final IntrinsicMeasurePolicy lookupCache(AlignmentValue alignment, boolean z) {
         // The nine standard alignments return the cached policy. Any other alignment gets a new
         // BoxPolicy on every call.
-        LayoutPolicy cached = (LayoutPolicy) (z ? policiesFlagged : policiesUnflagged).get(alignment);
+        IntrinsicMeasurePolicy cached = (IntrinsicMeasurePolicy) (z ? policiesFlagged : policiesUnflagged).get(alignment);
         return cached == null ? new BoxPolicy(alignment, z) : cached;
     }
 
-    public static final void drawInline(PlacementContext scope, PlacedItem placeable, MeasurableItem measurable, Direction direction, int spaceWidth, int spaceHeight, PlacementAlign defaultAlign) {
-        PlacementAlign align;
+    public static final void drawInline(PlacementContext scope, MeasuredChild placeable, Measurable measurable, Direction direction, int spaceWidth, int spaceHeight, LongCombiner defaultAlign) {
+        LongCombiner align;
         Object data = measurable.parentData();
         ChildData childData = data instanceof ChildData ? (ChildData) data : null;
         // An alignment set in the child's own parent data takes priority over defaultAlign.
@@ -89,28 +89,28 @@ public abstract class CachedStyles {
             align = defaultAlign;
         }
         // Sizes are packed as width in the high and height in the low 32 bits.
-        PlacementContext.place(scope, placeable, align.align((long) placeable.width << 32 | placeable.height & 0xffffffffL, (long) spaceWidth << 32 | spaceHeight & 0xffffffffL, direction));
+        PlacementContext.place(scope, placeable, align.combine((long) placeable.width << 32 | placeable.height & 0xffffffffL, (long) spaceWidth << 32 | spaceHeight & 0xffffffffL, direction));
     }
 
-    public static final BoxPolicy rememberDefault(UiComposer composer) {
+    public static final BoxPolicy rememberDefault(Composer composer) {
         // For topStart, the shared defaultPolicy is returned without remembering or allocating
         // anything.
         AlignmentValue alignment = AlignmentValues.topStart;
         if (alignment.equals(AlignmentValues.topStart)) {
             composer.startReplaceGroup(244332343);
-            composer.endGroup(false);
+            composer.endReplaceGroup(false);
             return defaultPolicy;
         }
         composer.startReplaceGroup(244380021);
         // Any change to the alignment or to the flag forces a new remembered policy.
         boolean changed = composer.changed(alignment) | composer.changedBoolean(false);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == ComposerSentinels.EMPTY) {
+        if (changed || remembered == RememberSentinel.EMPTY) {
             remembered = new BoxPolicy(alignment, false);
             composer.updateRememberedValue(remembered);
         }
         BoxPolicy policy = (BoxPolicy) remembered;
-        composer.endGroup(false);
+        composer.endReplaceGroup(false);
         return policy;
     }
 }

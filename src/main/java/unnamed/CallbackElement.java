@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final class CallbackElement extends ModifierNodeElement {
 
-    public final Callback callback;
+    public final Function1 callback;
 
-    public CallbackElement(Callback onGloballyPositioned) {
+    public CallbackElement(Function1 onGloballyPositioned) {
         this.callback = onGloballyPositioned;
     }
 
@@ -27,17 +29,17 @@ final class CallbackElement extends ModifierNodeElement {
     }
 
     @Override
-    public final ModifierNode create() {
+    public final NodeBase create() {
         return new CallbackNode(this.callback);
     }
 
     @Override
-    public final void update(ModifierNode node) {
+    public final void update(NodeBase node) {
         CallbackNode callbackNode = (CallbackNode) node;
         callbackNode.callback = this.callback;
         // An attached node immediately calls the new callback with its last value, without waiting
         // for the next change.
-        if (callbackNode.isAttached) {
+        if (callbackNode.isNodeAttached) {
             this.callback.invoke(callbackNode.lastValue);
         }
     }

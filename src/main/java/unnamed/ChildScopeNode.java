@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 public final class ChildScopeNode extends NodeBase implements ScrollIntoViewParent, AttachListener {
     public ScopeHandle childScope;
 
@@ -15,14 +18,14 @@ public final class ChildScopeNode extends NodeBase implements ScrollIntoViewPare
         // The suspension marker is returned unchanged so the caller suspends; otherwise the result
         // is Unit.
         Object result = ScopeRunner.runScoped(new ScopedRequestBlock(this, node, boundsSource, new BoundsLambda(this, node, boundsSource, 3), null, 0), frame);
-        if (result == SuspendState.COROUTINE_SUSPENDED) {
+        if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return result;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
-    public final void onAttach(PlacementInfo placement) {
+    public final void onAttach(CoordinatesNode placement) {
         // Nothing in this class clears this flag.
         this.attached = true;
     }

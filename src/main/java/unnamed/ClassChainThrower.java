@@ -6,16 +6,16 @@ public final class ClassChainThrower implements PairConsumer {
     @Override
     public final void accept(Object value, Object translator) {
         // Always throws, so this consumer never completes normally.
-        throw ErrorFactory.unsupported(value);
+        throw Errors.forValue(value);
     }
 
     static {
         // Runs once on class load and registers the chain built by nesting indexes 2 to 5 around
-        // ChainSeed(1).
-        Class<ChainElement> type = ChainElement.class;
-        ValueHelpers.register(ValueHelpers.bindClass(type,
-                ValueHelpers.bindIndex(ValueHelpers.bindClass(type, ValueHelpers.bindIndex(ValueHelpers.bindClass(type,
-                        ValueHelpers.bindIndex(ValueHelpers.bindClass(type, ValueHelpers.bindIndex(ValueHelpers.bindClass(type,
-                                new ChainSeed(1)), 2)), 3)), 4)), 5)));
+        // ProtoTag(1).
+        Class<ProtoField> type = ProtoField.class;
+        FieldDescriptors.finish(FieldDescriptors.annotate(type,
+                FieldDescriptors.withIndex(FieldDescriptors.annotate(type, FieldDescriptors.withIndex(FieldDescriptors.annotate(type,
+                        FieldDescriptors.withIndex(FieldDescriptors.annotate(type, FieldDescriptors.withIndex(FieldDescriptors.annotate(type,
+                                new ProtoTag(1)), 2)), 3)), 4)), 5)));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class CollectorContinuation extends SuspendContinuation {
+public final class CollectorContinuation extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(final Object result) {
         this.result = result;
@@ -12,7 +14,7 @@ public final class CollectorContinuation extends SuspendContinuation {
         return SuspendHelpers.runCollect(null, null, null, null, this);
     }
 
-    public CollectorContinuation(final ContinuationHandle continuation) {
+    public CollectorContinuation(final Continuation continuation) {
         super(continuation);
     }
 

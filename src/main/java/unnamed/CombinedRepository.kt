@@ -3,7 +3,7 @@ package unnamed
 class CombinedRepository(
     private val localSource: LocalClassDataSource,
     private val remoteSource: ClassDataSource,
-    private val merger: RemoteDataMerger,
+    internal val merger: RemoteDataMerger,
     private val syncer: SyncQueue
 ) : ClassDataSource, LocalRemoteRepository {
     override suspend fun loadAndMerge(fkey: LoadParams, dataSource: String): LoadResult {

@@ -1,21 +1,25 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Re-runs ButtonComposables.button with the captured arguments when the scope is invoked again.
  */
-public final class ComposableContentWrapper implements Lambda2 {
+public final class ComposableContentWrapper implements Function2 {
     public final long $containerColor;
-    public final Lambda2 $content;
+    public final Function2 $content;
     public final boolean $enabled;
-    public final ButtonShape $shape;
+    public final Shape $shape;
     public final String $text;
     public final Modifier $this_Button;
-    public final Lambda1 $trackColors;
+    public final Function1 $trackColors;
     public final ButtonOutline $trackOutline;
     public final ButtonTypography $typography;
     public final int $$dirty;
 
-    public ComposableContentWrapper(long containerColor, ButtonTypography typography, String text, Modifier modifier, boolean enabled, Lambda1 trackColors, Lambda2 content, ButtonShape shape, ButtonOutline trackOutline, int dirty) {
+    public ComposableContentWrapper(long containerColor, ButtonTypography typography, String text, Modifier modifier, boolean enabled, Function1 trackColors, Function2 content, Shape shape, ButtonOutline trackOutline, int dirty) {
         this.$containerColor = containerColor;
         this.$typography = typography;
         this.$text = text;
@@ -30,7 +34,7 @@ public final class ComposableContentWrapper implements Lambda2 {
 
     @Override
     public final Object invoke(Object a, Object b) {
-        ComposerHandle $composer = (ComposerHandle) a;
+        Composer $composer = (Composer) a;
         Integer $force = (Integer) b;
         // Throws NullPointerException when the second argument is null. Its value is otherwise
         // unused.
@@ -38,6 +42,6 @@ public final class ComposableContentWrapper implements Lambda2 {
         // Bit 1 is OR-ed into the captured dirty flags before they are passed on.
         int $c = ChangedFlags.update(this.$$dirty | 1);
         ButtonComposables.button(this.$containerColor, this.$typography, this.$text, this.$this_Button, this.$enabled, this.$trackColors, this.$content, this.$shape, this.$trackOutline, $composer, $c);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * One Function4 shared by three unrelated bodies. kind picks the body, and it also sets which
  * types the three captured values and four arguments are cast to. Kind 0 renders a list item, kind
@@ -37,7 +42,7 @@ public final class ComposableLambda implements Function4 {
                 ((Integer) obj4).getClass();
                 scope.getClass();
 
-                TextSource primarySource;
+                UiText primarySource;
                 // props may be null. The primary and secondary texts then end up empty, and the
                 // label compared below is null.
                 if (props != null) {
@@ -66,7 +71,7 @@ public final class ComposableLambda implements Function4 {
                     primary = "";
                 }
 
-                TextSource secondarySource;
+                UiText secondarySource;
                 if (props != null) {
                     secondarySource = props.secondary;
                 } else {
@@ -89,7 +94,7 @@ public final class ComposableLambda implements Function4 {
                 // areEqual is null-safe. With null props, equal is true only when the state value
                 // is also null.
                 boolean equal = Intrinsics.areEqual((String) textState.getValue(), props != null ? props.label : null);
-                Modifier modifier = SizeModifiers.weight(ModifierCompanion.INSTANCE, 1.0f);
+                Modifier modifier = SizeModifiers.weight(EmptyModifier.INSTANCE, 1.0f);
                 ListItem.render(ComposableLambdas.remember(-667783786, new TitleSlot(
                                 primary, 1, secondaryText),
                         composer),
@@ -115,7 +120,7 @@ public final class ComposableLambda implements Function4 {
                 // Recompose only when the low flag bits allow it; otherwise the whole group is
                 // skipped. For example, intValue 128 gives 128 & 129 == 128, so it skips, while
                 // 129 gives 129, so it updates.
-                if (composera.shouldUpdate(intValue & 1, (intValue & 129) != 128)) {
+                if (composera.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
                     // Ordinals 0, 1 and 2 each pick a view model and screen. Any other ordinal
                     // opens an empty group and calls throwNoMatch.
                     int ordinal = destination.ordinal();
@@ -142,7 +147,7 @@ public final class ComposableLambda implements Function4 {
                                 }
                                 // Reached only when no ViewModelStoreOwner is available to the
                                 // composer.
-                                Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                                Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             } else {
                                 composera.startReplaceGroup(1291675322);
                                 composera.endReplaceGroup(false);
@@ -165,7 +170,7 @@ public final class ComposableLambda implements Function4 {
                                 composera.endReplaceGroup(false);
                                 return unit;
                             }
-                            Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                            Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
                     } else {
                         composera.startReplaceGroup(1387264753);
@@ -184,7 +189,7 @@ public final class ComposableLambda implements Function4 {
                             composera.endReplaceGroup(false);
                             return unit;
                         }
-                        Preconditions.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+                        Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                     }
                     // Reached only if the error or no-match call returns normally. The lambda then
                     // returns null rather than Unit.

@@ -5,5 +5,5 @@ public abstract class ConstantsHolder {
     /**
      * A single shared instance, created once when the class initializes.
      */
-    public static final LambdaGroup instance = new LambdaGroup(13);
+    public static final ContentLambda instance = new ContentLambda(13);
 }

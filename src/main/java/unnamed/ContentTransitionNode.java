@@ -1,5 +1,7 @@
 package unnamed;
 
+import java.util.Collections;
+
 public final class ContentTransitionNode extends NodeBase {
     public ContentTransitionNode(StateTransition animation, LazyAnimation sizeReversedAnimation, LazyAnimation offsetReversedAnimation, LazyAnimation contentScaleAnimation, EnterTransitionSpec beforeContentTransformAtEnd, ExitTransitionSpec afterContentTransformAtStart, ResourceSupplier updatedIsTransitioning, ContentTransitionConfig updatedContentTransition) {
         super(1);
@@ -54,7 +56,7 @@ public final class ContentTransitionNode extends NodeBase {
      * to the exit spec's. Otherwise the order is reversed. It returns null when neither has one.
      */
     public final LongCombiner resolvePainter() {
-        boolean targetToCurrent = this.transition.segment().isTransitioningTo(VisibilityPhase.PreEnter, VisibilityPhase.Visible);
+        boolean targetToCurrent = this.transition.segment().isTransition(TransitionPhase.PreEnter, TransitionPhase.Visible);
         LongCombiner targetContentPainter = null;
         if (targetToCurrent) {
             SizeChange painter2 = this.startData.data.sizeChange;
@@ -89,9 +91,9 @@ public final class ContentTransitionNode extends NodeBase {
     }
 
     @Override
-    public final ProgressTracker measure(PageFactory measure, MeasurableChild measurable, long constraints) {
+    public final ProgressTracker measure(PageFactory measure, Measurable measurable, long constraints) {
         long scaleOffset;
-        Object obj = this.transition.currentState.readValue();
+        Object obj = this.transition.currentState.getValue();
         Object obj2 = this.transition.targetState.getValue();
         // With no state change the cache is cleared, so the next transition resolves again. A null
         // result is replaced by DefaultCombiner, so resolution runs only once per transition.
@@ -108,24 +110,24 @@ public final class ContentTransitionNode extends NodeBase {
             long lookaheadSize = ((long) placables.width << 32) | (placables.height & 4294967295L);
             // The lookahead size becomes the target that later animated passes move toward.
             this.lastSize = lookaheadSize;
-            return measure.createPageSimple((int) (lookaheadSize >> 32), (int) (4294967295L & this.lastSize), EmptyLineMap.INSTANCE, new PlaceAction(placables, 3));
+            return measure.createPageSimple((int) (lookaheadSize >> 32), (int) (4294967295L & this.lastSize), Collections.EMPTY_MAP, new PlaceAction(placables, 3));
         }
         if (((Boolean) this.isTransitioning.get()).booleanValue()) {
             ContentTransitionConfig updatedData = this.transitionData;
             EnterTransitionSpec beforeContentTransform = updatedData.enter;
             ExitTransitionSpec afterContentTransform = updatedData.exit;
             LazyAnimation sizeAnimation = updatedData.sizeAnimation;
-            ValueState sizeAnimation2 = sizeAnimation != null ? sizeAnimation.animate(new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 0), new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 1)) : null;
+            ValueHolder sizeAnimation2 = sizeAnimation != null ? sizeAnimation.animate(new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 0), new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 1)) : null;
             LazyAnimation offsetPlaceCancellationSpec = updatedData.offsetAnimation;
-            ValueState offsetAnimation2 = offsetPlaceCancellationSpec != null ? offsetPlaceCancellationSpec.animate(new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 2), new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 3)) : null;
+            ValueHolder offsetAnimation2 = offsetPlaceCancellationSpec != null ? offsetPlaceCancellationSpec.animate(new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 2), new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 3)) : null;
             StateTransition configTransition = updatedData.transition;
-            if (!(configTransition.currentState.readValue() == VisibilityPhase.PreEnter)) {
+            if (!(configTransition.currentState.getValue() == TransitionPhase.PreEnter)) {
                 TransitionData exitData = afterContentTransform.data;
             } else {
                 TransitionData exitData2 = afterContentTransform.data;
             }
             LazyAnimation scaleAnimation2 = updatedData.scaleAnimation;
-            ValueState scaleAnimation3 = scaleAnimation2 != null ? scaleAnimation2.animate(TransitionDefaults.SCALE_SPEC, new TransitionLambda(null, beforeContentTransform, afterContentTransform, 4)) : null;
+            ValueHolder scaleAnimation3 = scaleAnimation2 != null ? scaleAnimation2.animate(TransitionDefaults.SCALE_SPEC, new TransitionLambda(null, beforeContentTransform, afterContentTransform, 4)) : null;
             TransitionLambda specs = new TransitionLambda(sizeAnimation2, offsetAnimation2, scaleAnimation3, 3);
             MeasuredChild placables2 = measurable.measure(constraints);
             long animatedMeasured = ((long) placables2.width << 32) | (placables2.height & 4294967295L);
@@ -133,7 +135,7 @@ public final class ContentTransitionNode extends NodeBase {
             // target.
             long layoutSize = !PackedSize.isEqual(this.lastSize, -9223372034707292160L) ? this.lastSize : animatedMeasured;
             LazyAnimation sizeAnimation3 = this.sizeAnimation;
-            ValueState sizeState = null;
+            ValueHolder sizeState = null;
             if (sizeAnimation3 != null) {
                 TargetValueLambda sizeTarget = new TargetValueLambda(this, layoutSize, 0);
                 sizeState = sizeAnimation3.animate(this.sizeProvider, sizeTarget);
@@ -155,10 +157,10 @@ public final class ContentTransitionNode extends NodeBase {
             // Aligns the child inside the animated bounds. This offset is added to the scale
             // offset, while the animated offset is passed separately.
             long alignedOffset = contentAlignment != null ? contentAlignment.combine(layoutSize, lastMeasuredSize, Direction.Ltr) : 0L;
-            return measure.createPageSimple((int) (lastMeasuredSize >> 32), (int) (lastMeasuredSize & 4294967295L), EmptyLineMap.INSTANCE, new AnimatedPlaceAction(placables2, PackedOffset.plus(alignedOffset, scaleOffset), animatedOffset, specs));
+            return measure.createPageSimple((int) (lastMeasuredSize >> 32), (int) (lastMeasuredSize & 4294967295L), Collections.EMPTY_MAP, new AnimatedPlaceAction(placables2, PackedOffset.plus(alignedOffset, scaleOffset), animatedOffset, specs));
         }
         // Outside a transition the child is measured and placed at its own size.
         MeasuredChild placables3 = measurable.measure(constraints);
-        return measure.createPageSimple(placables3.width, placables3.height, EmptyLineMap.INSTANCE, new PlaceAction(placables3, 4));
+        return measure.createPageSimple(placables3.width, placables3.height, Collections.EMPTY_MAP, new PlaceAction(placables3, 4));
     }
 }

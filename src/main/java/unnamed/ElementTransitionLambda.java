@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Picks the animation spec for one transition segment: mode 0 yields the size spec, any other mode
  * the slide offset spec.
  */
-public final class ElementTransitionLambda extends BaseLambda implements SingleArgFunction {
+public final class ElementTransitionLambda extends Lambda implements Function1 {
 
-    public ElementTransitionLambda(final EnterExitNode owner, final int mode) {
+    public ElementTransitionLambda(final ContentTransitionNode owner, final int mode) {
         super(1);
         this.mode = mode;
         this.owner = owner;
@@ -62,5 +65,5 @@ public final class ElementTransitionLambda extends BaseLambda implements SingleA
     }
 
     public final int mode;
-    public final EnterExitNode owner;
+    public final ContentTransitionNode owner;
 }

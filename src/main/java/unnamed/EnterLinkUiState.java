@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class EnterLinkUiState {
     public final UiText errorMessage;
     public final String linkUrl;

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ErrorMessageRenderer implements BinaryFunction {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class ErrorMessageRenderer implements Function2 {
 
     public final int kind;
 
@@ -18,11 +21,11 @@ public final class ErrorMessageRenderer implements BinaryFunction {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ErrorDetails details = this.details;
         switch (kind) {
             case 0: {
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // Recomposition is skipped when the low changed bits equal 2.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
@@ -33,7 +36,7 @@ public final class ErrorMessageRenderer implements BinaryFunction {
                 break;
             }
             default: {
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer2.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     String title = details.title;
@@ -49,10 +52,10 @@ public final class ErrorMessageRenderer implements BinaryFunction {
                             reason = "";
                         }
                         TextComposables.text(title + " (" + reason + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup(false);
                     } else {
                         composer2.startReplaceGroup(-1263881872);
-                        composer2.endGroup(false);
+                        composer2.endReplaceGroup(false);
                     }
                 } else {
                     composer2.skipToGroupEnd();

@@ -1,18 +1,18 @@
 package unnamed;
 
-public final class ErrorResult implements LoadResult {
-    public final ImageData image;
-    public final LoadRequest request;
+public final class ErrorResult implements ImageResult {
+    public final Image image;
+    public final RequestConfig request;
     public final Throwable throwable;
 
-    public ErrorResult(ImageData image, LoadRequest request, Throwable throwable) {
+    public ErrorResult(Image image, RequestConfig request, Throwable throwable) {
         this.image = image;
         this.request = request;
         this.throwable = throwable;
     }
 
     @Override
-    public final LoadRequest getRequest() {
+    public final RequestConfig getRequest() {
         return this.request;
     }
 
@@ -33,14 +33,14 @@ public final class ErrorResult implements LoadResult {
 
     @Override
     public final int hashCode() {
-        ImageData image = this.image;
+        Image image = this.image;
         // Computes (imageHash * 31 + requestHash) * 31 + throwableHash, with a null image counting
         // as 0. For example, hashes 1, 2, 3 give (31 + 2) * 31 + 3 = 1026.
         return this.throwable.hashCode() + ((this.request.hashCode() + ((image == null ? 0 : image.hashCode()) * 31)) * 31);
     }
 
     @Override
-    public final ImageData getImage() {
+    public final Image getImage() {
         return this.image;
     }
 

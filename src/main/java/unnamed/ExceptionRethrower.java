@@ -5,12 +5,12 @@ public final class ExceptionRethrower implements PairConsumer {
 
     static {
         // Runs once, when the class is first initialized.
-        Registrations.register(Registrations.of(RegisteredType.class, new TypeKey(1)));
+        FieldDescriptors.finish(FieldDescriptors.annotate(ProtoField.class, new ProtoTag(1)));
     }
 
     @Override
     public final void accept(Object value, Object context) {
         // Never returns normally. Every call ends in a throw.
-        throw ExceptionFactory.create(value);
+        throw Errors.forValue(value);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public final class ExceptionThrowingHandler implements PairConsumer {
 
     @Override
-    public final void handle(final Object value, final Object target) {
+    public final void accept(final Object value, final Object target) {
         // Always throws, with the error built from value; target is ignored.
         throw Errors.forValue(value);
     }

@@ -19,7 +19,7 @@ public final class ImageFormatFeature extends CaptureFeature {
         String name;
         // Output format is fixed at 1, so this prints JPEG_R. Values other than 0 or 1 print as
         // UNDEFINED(n).
-        name = i == 0 ? "JPEG" : i == 1 ? "JPEG_R" : ValueHelpers.wrap("UNDEFINED(", i, ')');
-        return ResourceReader.closeWith(builder, name, ')');
+        name = i == 0 ? "JPEG" : i == 1 ? "JPEG_R" : Helpers.wrap("UNDEFINED(", i, ')');
+        return Helpers.appendAndFinish(builder, name, ')');
     }
 }

@@ -18,7 +18,7 @@ public interface IntrinsicMeasurePolicy {
         }
         // The given cross-axis size i goes into the packed constraints. Width queries read the
         // result's width, and height queries read its height.
-        return measure(new LayoutScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, ConstraintsFactory.createConstraints(0, 0, 0, i, 7)).getWidth();
+        return measure(new LayoutScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, ConstraintsUtil.create(0, 0, 0, i, 7)).getWidth();
     }
 
     default int minIntrinsicWidth(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
@@ -27,7 +27,7 @@ public interface IntrinsicMeasurePolicy {
         for (int i2 = 0; i2 < size; i2++) {
             arrayList.add(new IntrinsicRequest((Measurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicDimension.Width, 0));
         }
-        return measure(new LayoutScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, ConstraintsFactory.createConstraints(0, 0, 0, i, 7)).getWidth();
+        return measure(new LayoutScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, ConstraintsUtil.create(0, 0, 0, i, 7)).getWidth();
     }
 
     default int maxIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
@@ -36,7 +36,7 @@ public interface IntrinsicMeasurePolicy {
         for (int i2 = 0; i2 < size; i2++) {
             arrayList.add(new IntrinsicRequest((Measurable) list.get(i2), IntrinsicMinMax.Max, IntrinsicDimension.Height, 0));
         }
-        return measure(new LayoutScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, ConstraintsFactory.createConstraints(0, i, 0, 0, 13)).getHeight();
+        return measure(new LayoutScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, ConstraintsUtil.create(0, i, 0, 0, 13)).getHeight();
     }
 
     default int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {
@@ -45,12 +45,12 @@ public interface IntrinsicMeasurePolicy {
         for (int i2 = 0; i2 < size; i2++) {
             arrayList.add(new IntrinsicRequest((Measurable) list.get(i2), IntrinsicMinMax.Min, IntrinsicDimension.Height, 0));
         }
-        return measure(new LayoutScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, ConstraintsFactory.createConstraints(0, i, 0, 0, 13)).getHeight();
+        return measure(new LayoutScope(intrinsicMeasureScope, intrinsicMeasureScope.getLayoutDirection()), arrayList, ConstraintsUtil.create(0, i, 0, 0, 13)).getHeight();
     }
 
     /**
      * Receives the wrapped list and packed constraints. It must work for both real children and
      * intrinsic wrappers.
      */
-    MeasureResult measure(MeasureScope measureScope, List list, long j);
+    MeasureResult measure(PageFactory measureScope, List list, long j);
 }

@@ -6,8 +6,8 @@ import java.util.Iterator;
 import java.util.List;
 
 public abstract class KeyEventUtils {
-    public static final KeyedLambda PRIMARY_KEY_SET = new KeyedLambda(701862678, new IndexedLambda(28), false);
-    public static final KeyedLambda SECONDARY_KEY_SET = new KeyedLambda(1204591629, new IndexedLambda(29), false);
+    public static final KeyedLambda PRIMARY_KEY_SET = new KeyedLambda(701862678, new ContentLambda(28), false);
+    public static final KeyedLambda SECONDARY_KEY_SET = new KeyedLambda(1204591629, new ContentLambda(29), false);
 
     /**
      * Packs modifiers as bit flags: alt 1, ctrl 2, meta 4, shift 8. Ctrl plus shift gives 10.

@@ -7,13 +7,14 @@ import android.view.Display;
 import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
+import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
 public class ListPopupHelper {
     public final ListAdapter adapter;
     public View anchorView;
     public final Context context;
-    public TouchListener touchListener;
+    public View.OnTouchListener touchListener;
     public PopupWindow.OnDismissListener dismissListener;
     public final int horizontalOffset;
     public final boolean overlapAnchor;

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class ListenerNode extends AttachableNode {
+public final class ListenerNode extends NodeBase {
     public NodeRegistry attachedNode;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class LoadingContent {
     public static final LoadingContent INSTANCE = new LoadingContent();
 
@@ -15,7 +17,7 @@ public final class LoadingContent {
         $topOffset = 125.0F;
     }
 
-    public final void LoadingContent(Modifier modifier, float maxWidth, float rowHeight, ContainerStyle containerColor, long trackColor, ComposerHandle composer, int $changed) {
+    public final void LoadingContent(Modifier modifier, float maxWidth, float rowHeight, ContainerStyle containerColor, long trackColor, Composer composer, int $changed) {
         composer.startRestartGroup(-1364277227);
         // With 0x25b6 OR-ed in, ($dirty & 0x2493) is 0x2492 (9362) plus bit 0 of $changed. So the
         // second argument is true exactly when bit 0 of $changed is set.
@@ -33,7 +35,7 @@ public final class LoadingContent {
                 colors = containerColor;
             } else {
                 // Default parameter values.
-                ThemeContainerStyle it = ((ThemeStyles) composer.consume(ThemeLocals.styles)).container;
+                ContainerStyle it = ((ThemeStyles) composer.consume(ThemeLocals.styles)).container;
                 trackColor = ThemeColors.resolve(LoadingTokens.trackColor, composer);
                 EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 maxWidth = LoadingTokens.maxWidth;
@@ -53,7 +55,7 @@ public final class LoadingContent {
                 descriptionSetter = new DescriptionSetter(loadingText, 1);
                 composer.updateRememberedValue(descriptionSetter);
             }
-            SurfaceComposables.surface(SemanticsModifiers.semantics(padded, false, (Lambda1) descriptionSetter), colors, trackColor, 0L, 0.0F, 0.0F,
+            SurfaceComposables.surface(SemanticsModifiers.semantics(padded, false, (Function1) descriptionSetter), colors, trackColor, 0L, 0.0F, 0.0F,
                     ComposableLambdas.remember(-1039573072, new LoadingContentBody(maxWidth, rowHeight), composer), composer,
                     12582912, 120);
         } else {

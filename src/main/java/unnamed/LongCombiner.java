@@ -4,5 +4,5 @@ package unnamed;
  * Combines two long values with a caller-supplied context.
  */
 public interface LongCombiner {
-    long combine(long a, long b, CombineContext c);
+    long combine(long a, long b, Direction c);
 }

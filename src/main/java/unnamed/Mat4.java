@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Arrays;
+import kotlin.text.StringsKt;
 
 /**
  * Holds a 4x4 matrix as 16 floats stored at [4 * row + column]. Every static helper leaves arrays
@@ -191,6 +192,6 @@ public final class Mat4 {
         float[] m = this.elements;
         // Indexes all 16 entries directly, so a shorter array throws here, unlike the static
         // helpers.
-        return StringTrimmer.trimIndent("\n            |" + m[0] + " " + m[1] + " " + m[2] + " " + m[3] + "|\n            |" + m[4] + " " + m[5] + " " + m[6] + " " + m[7] + "|\n            |" + m[8] + " " + m[9] + " " + m[10] + " " + m[11] + "|\n            |" + m[12] + " " + m[13] + " " + m[14] + " " + m[15] + "|\n        ");
+        return StringsKt.trimIndent("\n            |" + m[0] + " " + m[1] + " " + m[2] + " " + m[3] + "|\n            |" + m[4] + " " + m[5] + " " + m[6] + " " + m[7] + "|\n            |" + m[8] + " " + m[9] + " " + m[10] + " " + m[11] + "|\n            |" + m[12] + " " + m[13] + " " + m[14] + " " + m[15] + "|\n        ");
     }
 }

@@ -7,14 +7,17 @@ import android.view.accessibility.AccessibilityEvent;
 import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.ScrollView;
 
+import androidx.core.view.AccessibilityDelegateCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat.AccessibilityActionCompat;
 import androidx.core.widget.NestedScrollView;
 
 /**
- * One delegate whose behaviour is chosen by kind. Every branch first lets originalDelegate fill
+ * One delegate whose behaviour is chosen by kind. Every branch first lets the base delegate fill
  * the node, then adjusts it: kinds 0 and 2 clear collection info, kind 1 clears scrollable, kind 3
  * handles a NestedScrollView, and any other kind hides the node.
  */
-public final class NestedScrollAccessibilityDelegate extends AccessibilityDelegateBase {
+public final class NestedScrollAccessibilityDelegate extends AccessibilityDelegateCompat {
     // Selects the delegate behaviour; kind 3 handles a NestedScrollView host.
     public final int kind;
 
@@ -23,39 +26,39 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View v, NodeInfoWrapper info) {
+    public final void onInitializeAccessibilityNodeInfo(View v, AccessibilityNodeInfoCompat info) {
         switch (this.kind) {
             case 0:
-                originalDelegate.onInitializeAccessibilityNodeInfo(v, info.node);
+                super.onInitializeAccessibilityNodeInfo(v, info);
                 info.setCollectionInfo(null);
                 break;
             case 1:
-                originalDelegate.onInitializeAccessibilityNodeInfo(v, info.node);
+                super.onInitializeAccessibilityNodeInfo(v, info);
                 info.setScrollable(false);
                 break;
             case 2:
-                originalDelegate.onInitializeAccessibilityNodeInfo(v, info.node);
+                super.onInitializeAccessibilityNodeInfo(v, info);
                 info.setCollectionInfo(null);
                 break;
             case 3:
-                originalDelegate.onInitializeAccessibilityNodeInfo(v, info.node);
+                super.onInitializeAccessibilityNodeInfo(v, info);
                 NestedScrollView nsv = (NestedScrollView) v;
                 // The host is reported as a plain ScrollView so accessibility services treat it as
                 // a standard scroll view.
                 info.setClassName(ScrollView.class.getName());
                 if (nsv.isEnabled()) {
-                    int scrollRange = nsv.getScrollRange();
+                    int scrollRange = scrollRange(nsv);
                     // A scroll range of 0 means the content fits, so the node is neither
                     // scrollable nor given scroll actions.
                     if (scrollRange > 0) {
                         info.setScrollable(true);
                         if (nsv.getScrollY() > 0) {
-                            info.addAction(NodeAction.SCROLL_BACKWARD);
-                            info.addAction(NodeAction.SCROLL_UP);
+                            info.addAction(AccessibilityActionCompat.ACTION_SCROLL_BACKWARD);
+                            info.addAction(AccessibilityActionCompat.ACTION_SCROLL_UP);
                         }
                         if (nsv.getScrollY() < scrollRange) {
-                            info.addAction(NodeAction.SCROLL_FORWARD);
-                            info.addAction(NodeAction.SCROLL_DOWN);
+                            info.addAction(AccessibilityActionCompat.ACTION_SCROLL_FORWARD);
+                            info.addAction(AccessibilityActionCompat.ACTION_SCROLL_DOWN);
                             break;
                         }
                     }
@@ -63,8 +66,8 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
                 break;
             default:
                 // Any unlisted kind makes the node invisible to accessibility services.
-                AccessibilityNodeInfo node = info.node;
-                originalDelegate.onInitializeAccessibilityNodeInfo(v, node);
+                AccessibilityNodeInfo node = info.unwrap();
+                super.onInitializeAccessibilityNodeInfo(v, info);
                 node.setVisibleToUser(false);
                 break;
         }
@@ -96,13 +99,13 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
                             // Step one page (viewport minus padding), clamped to the scroll range.
                             // Example: height 1000, padding 20 top and 40 bottom, scrollY 0, range
                             // 500 gives min(940, 500) = 500.
-                            int targetY = Math.min(nsv.getScrollY() + (viewportHeight - nsv.getPaddingBottom()) - nsv.getPaddingTop(), nsv.getScrollRange());
+                            int targetY = Math.min(nsv.getScrollY() + (viewportHeight - nsv.getPaddingBottom()) - nsv.getPaddingTop(), scrollRange(nsv));
                             // Already at the end: return false so the action is reported as having
                             // no effect.
                             if (targetY == nsv.getScrollY()) {
                                 return false;
                             }
-                            nsv.u(0 - nsv.getScrollX(), targetY - nsv.getScrollY(), true);
+                            nsv.smoothScrollBy(0 - nsv.getScrollX(), targetY - nsv.getScrollY());
                             return true;
                         case 8192:
                         case android.R.id.accessibilityActionScrollUp:
@@ -111,7 +114,7 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
                             if (targetY3 == nsv.getScrollY()) {
                                 return false;
                             }
-                            nsv.u(0 - nsv.getScrollX(), targetY3 - nsv.getScrollY(), true);
+                            nsv.smoothScrollBy(0 - nsv.getScrollX(), targetY3 - nsv.getScrollY());
                             return true;
                     }
                 }
@@ -128,16 +131,27 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
                 super.onInitializeAccessibilityEvent(host, event);
                 NestedScrollView nsv = (NestedScrollView) host;
                 event.setClassName(ScrollView.class.getName());
-                event.setScrollable(nsv.getScrollRange() > 0);
+                event.setScrollable(scrollRange(nsv) > 0);
                 event.setScrollX(nsv.getScrollX());
                 event.setScrollY(nsv.getScrollY());
                 // Max X equals the current X, so no horizontal scroll room is reported.
                 event.setMaxScrollX(nsv.getScrollX());
-                event.setMaxScrollY(nsv.getScrollRange());
+                event.setMaxScrollY(scrollRange(nsv));
                 break;
             default:
                 super.onInitializeAccessibilityEvent(host, event);
                 break;
         }
+    }
+
+    // The scroll range NestedScrollView keeps package-private: content height with margins less the
+    // space inside the padding, at least 0.
+    static int scrollRange(NestedScrollView nsv) {
+        if (nsv.getChildCount() == 0) {
+            return 0;
+        }
+        View child = nsv.getChildAt(0);
+        NestedScrollView.LayoutParams lp = (NestedScrollView.LayoutParams) child.getLayoutParams();
+        return Math.max(0, child.getHeight() + lp.topMargin + lp.bottomMargin - (nsv.getHeight() - nsv.getPaddingTop() - nsv.getPaddingBottom()));
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
-public abstract class OffsetLayoutBehavior extends CoordinatorChildBehavior {
+public abstract class OffsetLayoutBehavior extends CoordinatorLayout.Behavior<View> {
     public ViewOffsetTracker offsetHelper;
     // Offset requested before the first layout; applied and cleared on the next layout.
     public int pendingOffset;

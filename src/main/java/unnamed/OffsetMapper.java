@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class OffsetMapper extends LambdaBase implements UnaryFunction {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class OffsetMapper extends Lambda implements Function1 {
 
     public final int variant;
 
-    public final UnaryFunction mapper;
+    public final Function1 mapper;
 
-    public OffsetMapper(int variant, UnaryFunction mapper) {
+    public OffsetMapper(int variant, Function1 mapper) {
         super(1);
         this.variant = variant;
         this.mapper = mapper;
@@ -15,7 +18,7 @@ public final class OffsetMapper extends LambdaBase implements UnaryFunction {
     @Override
     public final Object invoke(Object obj) {
         int variant = this.variant;
-        UnaryFunction mapper = this.mapper;
+        Function1 mapper = this.mapper;
         switch (variant) {
             case 0: {
                 // Maps the low 32 bits and keeps the high 32 bits.

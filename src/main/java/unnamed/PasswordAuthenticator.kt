@@ -50,9 +50,9 @@ class PasswordAuthenticator (
                 return t
             }
 
-            // Only m0 maps to AuthenticationException; every other status throws
+            // Only Unauthorized maps to AuthenticationException; every other status throws
             // IllegalStateException with the status description.
-            response.status == HttpStatusCode.m0 ->  {
+            response.status == HttpStatusCode.Unauthorized ->  {
                 throw AuthenticationException()
             }
 

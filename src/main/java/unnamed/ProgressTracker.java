@@ -1,12 +1,13 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.jvm.functions.Function1;
 
 public interface ProgressTracker {
     /**
      * Returns null by default, so implementations without a modifier need not override it.
      */
-    default Lambda1 getModifier() {
+    default Function1 getModifier() {
         return null;
     }
 

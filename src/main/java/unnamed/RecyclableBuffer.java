@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.core.util.Pools;
+
 public final class RecyclableBuffer {
-    public static final ObjectPool pool = new ObjectPool(20);
+    public static final Pools.SimplePool pool = new Pools.SimplePool(20);
     public BufferNode head = null;
     public int length = 0;
     public BufferNode tail = null;

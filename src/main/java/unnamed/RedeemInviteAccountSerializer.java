@@ -1,17 +1,28 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Serializer for the invite account with guid, username and credential at indices 0, 1 and 2, all
  * added as non-optional elements.
  */
-public final class RedeemInviteAccountSerializer implements StructSerializer {
+public final class RedeemInviteAccountSerializer implements GeneratedSerializer {
     public static final RedeemInviteAccountSerializer INSTANCE;
-    private static final TypeDescriptor descriptor;
+    private static final SerialDescriptor descriptor;
 
     static {
         RedeemInviteAccountSerializer serializer = new RedeemInviteAccountSerializer();
         INSTANCE = serializer;
-        GeneratedDescriptor generatedDescriptor = new GeneratedDescriptor("world.respect.shared.domain.account.invite.RespectRedeemInviteRequest.Account", serializer, 3);
+        PluginGeneratedSerialDescriptor generatedDescriptor = new PluginGeneratedSerialDescriptor("world.respect.shared.domain.account.invite.RespectRedeemInviteRequest.Account", serializer, 3);
         generatedDescriptor.addElement("guid", false);
         generatedDescriptor.addElement("username", false);
         generatedDescriptor.addElement("credential", false);
@@ -19,28 +30,28 @@ public final class RedeemInviteAccountSerializer implements StructSerializer {
     }
 
     @Override
-    public final TypeDescriptor getDescriptor() {
+    public final SerialDescriptor getDescriptor() {
         return descriptor;
     }
 
     @Override
-    public final ValueSerializer[] childSerializers() {
-        ValueSerializer[] serializers = new ValueSerializer[3];
+    public final KSerializer[] childSerializers() {
+        KSerializer[] serializers = new KSerializer[3];
         // Index order here must match the descriptor; guid and username share the string
         // serializer.
-        serializers[1] = serializers[0] = StringValueSerializer.INSTANCE;
+        serializers[1] = serializers[0] = StringSerializer.INSTANCE;
         serializers[2] = CredentialSerializers.CREDENTIAL;
         return serializers;
     }
 
     @Override
-    public final Object deserialize(ValueDecoder decoder) {
+    public final Object deserialize(Decoder decoder) {
         Credential credential;
         String username;
         String guid;
         int mask;
-        TypeDescriptor desc = descriptor;
-        StructureDecoder composite = decoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeDecoder composite = decoder.beginStructure(desc);
         // In sequential mode all three elements arrive in declared order, so every presence bit is
         // set: 1 | 2 | 4 = 7.
         if (composite.decodeSequentially()) {
@@ -70,10 +81,8 @@ public final class RedeemInviteAccountSerializer implements StructSerializer {
                                 readCredential = (Credential) composite.decodeSerializableElement(desc, 2, CredentialSerializers.CREDENTIAL, readCredential);
                                 readMask |= 4;
                             } else {
-                                // Any index other than 0, 1 or 2 goes to the error helper, and
-                                // null is returned if it comes back.
-                                SerializationErrors.unknownIndex(index);
-                                return null;
+                                // Any index other than 0, 1 or 2 is an unknown field.
+                                throw new UnknownFieldException(index);
                             }
                         } else {
                             readUsername = composite.decodeStringElement(desc, 1);
@@ -98,10 +107,10 @@ public final class RedeemInviteAccountSerializer implements StructSerializer {
     }
 
     @Override
-    public final void serialize(ValueEncoder encoder, Object obj) {
+    public final void serialize(Encoder encoder, Object obj) {
         RedeemInviteAccount value = (RedeemInviteAccount) obj;
-        TypeDescriptor desc = descriptor;
-        StructureEncoder composite = encoder.beginStructure(desc);
+        SerialDescriptor desc = descriptor;
+        CompositeEncoder composite = encoder.beginStructure(desc);
         // All three fields are always written, in index order.
         composite.encodeStringElement(desc, 0, value.guid);
         composite.encodeStringElement(desc, 1, value.username);

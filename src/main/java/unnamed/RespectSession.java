@@ -1,8 +1,11 @@
 package unnamed;
 
-@SerialModel
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+
+@Serializable
 public final class RespectSession {
-    public static final RespectSessionCompanion Companion = new RespectSessionCompanion();
+    public static final ModelSerializerHolder Companion = new ModelSerializerHolder();
 
     /**
      * seenFields has one bit per property: bit 0 for account, bit 1 for profilePersonUid. For
@@ -11,7 +14,7 @@ public final class RespectSession {
     public RespectSession(int seenFields, SessionAccount account, String profilePersonUid) {
         // Both fields are required when deserializing.
         if (3 != (seenFields & 3)) {
-            SerializationErrors.throwMissingFields(seenFields, 3, RespectSessionSerializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 3, ModelSerializer.INSTANCE.getDescriptor());
             throw null;
         }
         this.account = account;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeState extends SuspendFrame {
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class ResumeState extends SuspendFrame {
         return SuspendTasks.run(null, null, this);
     }
 
-    public ResumeState(ResumeTarget target) {
+    public ResumeState(Continuation target) {
         super(target);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeWrapper extends SuspendFrame {
     public Object result;
     public int label;
@@ -13,7 +15,7 @@ public final class ResumeWrapper extends SuspendFrame {
         return SuspendOperations.run(null, null, this);
     }
 
-    public ResumeWrapper(ResumeTarget target) {
+    public ResumeWrapper(Continuation target) {
         super(target);
     }
 }

@@ -27,7 +27,7 @@ public abstract class SegmentSupport {
         if (obj != SegmentSentinel.VALUE) {
             return (Segment) obj;
         }
-        Failures.illegalState("Does not contain segment");
+        Errors.illegalState("Does not contain segment");
         return null;
     }
 

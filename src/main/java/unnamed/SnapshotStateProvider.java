@@ -4,7 +4,7 @@ package unnamed;
  * Kind 0 gives the settled or targeted value, 1 the anchor the offset is heading to, 2 the
  * anchors, and any other kind the anchors paired with the target value.
  */
-public final class SnapshotStateProvider implements ValueSupplier {
+public final class SnapshotStateProvider implements ResourceSupplier {
     public final int kind;
     public final AnchoredState source;
 

@@ -13,7 +13,7 @@ public final class StringResourceProvider implements ResourceSupplier {
      * result.
      */
     @Override
-    public final Object create() {
+    public final Object get() {
         int i = this.variant;
         // The variant number selects the key by position only. The order is not alphabetical, so
         // renumbering a case changes which string every existing caller gets.

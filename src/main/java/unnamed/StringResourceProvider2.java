@@ -12,74 +12,74 @@ public final class StringResourceProvider2 implements ResourceSupplier {
     }
 
     @Override
-    public final Object create() {
+    public final Object get() {
         // Indexes 0 to 28 are explicit. Every other value, including a negative one, returns
         // top_5_students through default.
         switch (this.index) {
             case 0:
-                // Each call builds a new ResourceString, so repeated create() calls do not share
+                // Each call builds a new StringResource, so repeated get() calls do not share
                 // an instance.
-                return new ResourceString("string:task_completed", ResourceReader.read(26945L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:task_completed", ResourceReader.resourceItems(26945L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 1:
-                return new ResourceString("string:task_completion_percentage", ResourceReader.read(26988L, 74L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:task_completion_percentage", ResourceReader.resourceItems(26988L, 74L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 2:
-                return new ResourceString("string:task_image", ResourceReader.read(27063L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:task_image", ResourceReader.resourceItems(27063L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 3:
                 // The case numbers do not follow key order or file order. Callers depend on each
                 // index, so renumbering changes which string they get.
-                return new ResourceString("string:shared_school_device", ResourceReader.read(25335L, 56L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:shared_school_device", ResourceReader.resourceItems(25335L, 56L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 4:
-                return new ResourceString("string:tasks", ResourceReader.read(27098L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:tasks", ResourceReader.resourceItems(27098L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 5:
-                return new ResourceString("string:teacher", ResourceReader.read(27315L, 27L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:teacher", ResourceReader.resourceItems(27315L, 27L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 6:
-                return new ResourceString("string:teacher_admin_login", ResourceReader.read(27141L, 59L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:teacher_admin_login", ResourceReader.resourceItems(27141L, 59L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 7:
-                return new ResourceString("string:teachers", ResourceReader.read(27286L, 28L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:teachers", ResourceReader.resourceItems(27286L, 28L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 8:
-                return new ResourceString("string:share_link", ResourceReader.read(24676L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:share_link", ResourceReader.resourceItems(24676L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 9:
-                return new ResourceString("string:teachers_and_admins_in_my_school", ResourceReader.read(27201L, 84L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:teachers_and_admins_in_my_school", ResourceReader.resourceItems(27201L, 84L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 10:
-                return new ResourceString("string:terms_and_conditions", ResourceReader.read(27343L, 56L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:terms_and_conditions", ResourceReader.resourceItems(27343L, 56L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 11:
-                return new ResourceString("string:textbooks", ResourceReader.read(27400L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:textbooks", ResourceReader.resourceItems(27400L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 12:
-                return new ResourceString("string:thursday", ResourceReader.read(27430L, 28L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:thursday", ResourceReader.resourceItems(27430L, 28L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 13:
-                return new ResourceString("string:time", ResourceReader.read(27584L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:time", ResourceReader.resourceItems(27584L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 14:
-                return new ResourceString("string:shared_school_device_description", ResourceReader.read(25238L, 96L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:shared_school_device_description", ResourceReader.resourceItems(25238L, 96L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 15:
-                return new ResourceString("string:time_of_day", ResourceReader.read(27459L, 59L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:time_of_day", ResourceReader.resourceItems(27459L, 59L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 16:
-                return new ResourceString("string:time_range", ResourceReader.read(27519L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:time_range", ResourceReader.resourceItems(27519L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 17:
-                return new ResourceString("string:timestamp", ResourceReader.read(27554L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:timestamp", ResourceReader.resourceItems(27554L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 18:
-                return new ResourceString("string:title", ResourceReader.read(27605L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:title", ResourceReader.resourceItems(27605L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 19:
-                return new ResourceString("string:to_", ResourceReader.read(27627L, 15L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:to_", ResourceReader.resourceItems(27627L, 15L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 20:
-                return new ResourceString("string:share_qr_code", ResourceReader.read(24711L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:share_qr_code", ResourceReader.resourceItems(24711L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 21:
-                return new ResourceString("string:today", ResourceReader.read(27643L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:today", ResourceReader.resourceItems(27643L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 22:
-                return new ResourceString("string:toggle_fullscreen", ResourceReader.read(27665L, 49L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:toggle_fullscreen", ResourceReader.resourceItems(27665L, 49L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 23:
-                return new ResourceString("string:toggle_visibility", ResourceReader.read(27715L, 49L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:toggle_visibility", ResourceReader.resourceItems(27715L, 49L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 24:
-                return new ResourceString("string:top_5_apps", ResourceReader.read(27765L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:top_5_apps", ResourceReader.resourceItems(27765L, 34L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 25:
-                return new ResourceString("string:show_raw_xapi", ResourceReader.read(25414L, 53L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:show_raw_xapi", ResourceReader.resourceItems(25414L, 53L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 26:
-                return new ResourceString("string:top_5_languages", ResourceReader.read(27800L, 43L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:top_5_languages", ResourceReader.resourceItems(27800L, 43L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 27:
-                return new ResourceString("string:top_5_lessons", ResourceReader.read(27844L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:top_5_lessons", ResourceReader.resourceItems(27844L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 28:
-                return new ResourceString("string:top_5_schools", ResourceReader.read(27886L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:top_5_schools", ResourceReader.resourceItems(27886L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             default:
-                return new ResourceString("string:top_5_students", ResourceReader.read(27928L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:top_5_students", ResourceReader.resourceItems(27928L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
         }
 
     }

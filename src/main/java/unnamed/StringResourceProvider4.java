@@ -7,7 +7,7 @@ import java.util.List;
  * Kind picks the value: 0–25 return fixed string resources, 26–27 an empty string, 28 a float
  * zero, and any other kind a set of bit indices read from a system property.
  */
-public final class StringResourceProvider4 implements ValueSupplier {
+public final class StringResourceProvider4 implements ResourceSupplier {
     public final int kind;
 
     /**
@@ -26,57 +26,57 @@ public final class StringResourceProvider4 implements ValueSupplier {
             case 0:
                 // Each kind number maps to one fixed key, so renumbering the cases changes what
                 // every caller with that kind receives.
-                return new StringResourceRef("string:value", ResourceItemSets.of(29056L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:value", ResourceReader.resourceItems(29056L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 1:
-                return new StringResourceRef("string:verb", ResourceItemSets.of(29078L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:verb", ResourceReader.resourceItems(29078L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 2:
-                return new StringResourceRef("string:waiting_for_approval_to_join", ResourceItemSets.of(29099L, 80L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:waiting_for_approval_to_join", ResourceReader.resourceItems(29099L, 80L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 3:
-                return new StringResourceRef("string:waiting_title", ResourceItemSets.of(29180L, 49L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:waiting_title", ResourceReader.resourceItems(29180L, 49L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 4:
-                return new StringResourceRef("string:want_response_from_team", ResourceItemSets.of(29230L, 83L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:want_response_from_team", ResourceReader.resourceItems(29230L, 83L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 5:
-                return new StringResourceRef("string:wednesday", ResourceItemSets.of(29314L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:wednesday", ResourceReader.resourceItems(29314L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 6:
-                return new StringResourceRef("string:weekly", ResourceItemSets.of(29344L, 22L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:weekly", ResourceReader.resourceItems(29344L, 22L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 7:
-                return new StringResourceRef("string:weeks", ResourceItemSets.of(29367L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:weeks", ResourceReader.resourceItems(29367L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 8:
-                return new StringResourceRef("string:shared_device_setting", ResourceItemSets.of(25062L, 57L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:shared_device_setting", ResourceReader.resourceItems(25062L, 57L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 9:
-                return new StringResourceRef("string:sign_up_with_passkey", ResourceItemSets.of(25694L, 60L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:sign_up_with_passkey", ResourceReader.resourceItems(25694L, 60L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 10:
-                return new StringResourceRef("string:whatsapp_respect", ResourceItemSets.of(29389L, 72L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:whatsapp_respect", ResourceReader.resourceItems(29389L, 72L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 11:
-                return new StringResourceRef("string:xapi_verb_assigned", ResourceItemSets.of(29559L, 38L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:xapi_verb_assigned", ResourceReader.resourceItems(29559L, 38L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 12:
-                return new StringResourceRef("string:y_axis", ResourceItemSets.of(29598L, 22L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:y_axis", ResourceReader.resourceItems(29598L, 22L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 13:
-                return new StringResourceRef("string:year", ResourceItemSets.of(29666L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:year", ResourceReader.resourceItems(29666L, 20L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 14:
-                return new StringResourceRef("string:yearly", ResourceItemSets.of(29621L, 22L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:yearly", ResourceReader.resourceItems(29621L, 22L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 15:
-                return new StringResourceRef("string:years", ResourceItemSets.of(29644L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:years", ResourceReader.resourceItems(29644L, 21L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 16:
-                return new StringResourceRef("string:yesterday", ResourceItemSets.of(29687L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:yesterday", ResourceReader.resourceItems(29687L, 29L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 17:
-                return new StringResourceRef("string:your_dob_label", ResourceItemSets.of(29717L, 46L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:your_dob_label", ResourceReader.resourceItems(29717L, 46L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 18:
-                return new StringResourceRef("string:your_feedback", ResourceItemSets.of(29764L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:your_feedback", ResourceReader.resourceItems(29764L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 19:
-                return new StringResourceRef("string:your_gender_label", ResourceItemSets.of(29806L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:your_gender_label", ResourceReader.resourceItems(29806L, 41L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 20:
-                return new StringResourceRef("string:your_name_label", ResourceItemSets.of(29848L, 35L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:your_name_label", ResourceReader.resourceItems(29848L, 35L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 21:
-                return new StringResourceRef("string:your_note", ResourceItemSets.of(29884L, 69L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:your_note", ResourceReader.resourceItems(29884L, 69L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 22:
-                return new StringResourceRef("string:your_profile_title", ResourceItemSets.of(29954L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:your_profile_title", ResourceReader.resourceItems(29954L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 23:
-                return new StringResourceRef("string:who_can_edit", ResourceItemSets.of(29462L, 36L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:who_can_edit", ResourceReader.resourceItems(29462L, 36L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 24:
-                return new StringResourceRef("string:who_can_view", ResourceItemSets.of(29499L, 36L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:who_can_view", ResourceReader.resourceItems(29499L, 36L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 25:
-                return new StringResourceRef("string:x_axis", ResourceItemSets.of(29536L, 22L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
+                return new StringResource("string:x_axis", ResourceReader.resourceItems(29536L, 22L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 26:
             case 27:
                 return "";

@@ -1,22 +1,30 @@
 package unnamed;
 
 import java.util.Map;
+import kotlin.collections.MapsKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.internal.LinkedHashMapSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.json.Json;
 
 public final class TokenManagerStore {
     public final KeyValueStore storage;
-    public final JsonCodec json;
-    public final MutableValueFlow tokenMap;
+    public final Json json;
+    public final MutableStateFlow tokenMap;
 
-    public TokenManagerStore(KeyValueStore storage, JsonCodec json) {
+    public TokenManagerStore(KeyValueStore storage, Json json) {
         this.storage = storage;
         this.json = json;
         // Saved state is read only here, so later writes to storage do not reach tokenMap.
         String saved = storage.get("token-manager-");
         Map map;
         // Fall back to an empty map when nothing is stored or decoding yields null
-        if (saved == null || (map = (Map) json.decode((DecodingStrategy) SerializerUtils.wrap(new MapTypeSerializer(StringTypeSerializer.INSTANCE, StoredToken.Companion.serializer(), 1)), saved)) == null) {
-            map = EmptyMap.INSTANCE;
+        if (saved == null || (map = (Map) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StoredToken.Companion.serializer())), saved)) == null) {
+            map = MapsKt.emptyMap();
         }
-        this.tokenMap = ValueFlows.of(map);
+        this.tokenMap = StateFlowKt.MutableStateFlow(map);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class TypeBindingRegistry implements BindingRegistry {
+public final class TypeBindingRegistry implements EncoderRegistry {
     public static final IndexedHandler EMPTY_CACHE = new IndexedHandler(4);
 
     public final HashMap bindings;
@@ -27,7 +27,7 @@ public final class TypeBindingRegistry implements BindingRegistry {
     }
 
     @Override
-    public final BindingRegistry addBinding(final Class key, final PairConsumer instance) {
+    public final EncoderRegistry addBinding(final Class key, final PairConsumer instance) {
         // Both modes act alike: the binding replaces any earlier one for the key and drops any
         // override for that key. Returns this for chaining.
         switch (this.mode) {

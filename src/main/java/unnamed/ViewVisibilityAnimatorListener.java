@@ -105,7 +105,7 @@ public final class ViewVisibilityAnimatorListener extends AnimatorListenerAdapte
             final ViewGroup parent = this.parent;
             if (parent != null) {
                 this.layoutSuppressed = layoutSuppressed;
-                LayoutSuppressor.suppress(parent, layoutSuppressed);
+                parent.suppressLayout(layoutSuppressed);
             }
         }
     }

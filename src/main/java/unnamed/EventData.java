@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An event passed to SegmentSupport.onEvent. */
+public class EventData {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The person whose enrollments are listed. */
+public record PersonData(String guid, String name) {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The kind of entity a sync queue entry refers to. */
+public enum SyncEntityType {
+    CLASS
+}

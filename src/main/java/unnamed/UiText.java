@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Text shown on a screen. */
+public interface UiText {
+}

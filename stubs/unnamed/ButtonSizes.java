@@ -1,0 +1,5 @@
+// Stands in for the UI toolkit's ButtonSizes value (only passed through and recorded on nodes).
+package unnamed;
+
+public class ButtonSizes {
+}

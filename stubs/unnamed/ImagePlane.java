@@ -1,0 +1,5 @@
+// Stands in for the camera library's image plane proxy.
+package unnamed;
+
+public interface ImagePlane {
+}

@@ -1,0 +1,5 @@
+// Stands in for the layout spec of a measured size (no members are read).
+package unnamed;
+
+public interface LayoutBounds {
+}

@@ -1,0 +1,5 @@
+// Stands in for the composition runtime's base of identity-only marker objects.
+package unnamed;
+
+public abstract class SentinelBase {
+}

@@ -1,0 +1,5 @@
+// Stands in for the animation library's FiniteAnimationSpec<IntSize>.
+package unnamed;
+
+public class SizeAnimationSpec {
+}

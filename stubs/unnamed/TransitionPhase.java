@@ -1,0 +1,4 @@
+// Stands in for the animation library's EnterExitState.
+package unnamed;
+
+public enum TransitionPhase { PreEnter, Visible, PostExit }
