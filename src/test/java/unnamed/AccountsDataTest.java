@@ -4,10 +4,11 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 
-import androidx.room.Room;
-
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -34,7 +35,7 @@ public class AccountsDataTest {
         server = new SchoolServerStub(0, null).start();
         System.setProperty(SchoolDataWiring.SERVER_URL_PROPERTY, server.getUrl());
         Context context = RuntimeEnvironment.getApplication();
-        db = Room.inMemoryDatabaseBuilder(context, RespectSchoolDatabase.class).allowMainThreadQueries().build();
+        db = DiContainer.start(context, DiModule.module).createScope("school", gm6.class).get(RespectSchoolDatabase.class);
         wiring = new SchoolDataWiring(context, db);
     }
 
@@ -48,6 +49,16 @@ public class AccountsDataTest {
 
     private static <T> T run(Function2<CoroutineScope, Continuation<? super T>, Object> block) throws InterruptedException {
         return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, block);
+    }
+
+    /** Room refuses queries on the main thread, which is the test's thread under Robolectric. */
+    private static <T> T io(Callable<T> call) throws Exception {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        try {
+            return executor.submit(call).get();
+        } finally {
+            executor.shutdown();
+        }
     }
 
     private static List<String> guids(LoadResult result) {
@@ -75,8 +86,11 @@ public class AccountsDataTest {
     @Test
     public void loadsTheSessionAccountFromTheSchoolDatabase() throws Exception {
         UidNumberMapper mapper = new UidNumberMapper();
-        db.getAccountDao().insert(List.of(new AccountEntity(mapper.map("acc-ada"), "acc-ada", "ada", "Ada L"),
-                new AccountEntity(mapper.map("acc-ben"), "acc-ben", "ben", null)));
+        io(() -> {
+            db.getAccountDao().insert(List.of(new AccountEntity(mapper.map("acc-ada"), "acc-ada", "ada", "Ada L"),
+                    new AccountEntity(mapper.map("acc-ben"), "acc-ben", "ben", null)));
+            return null;
+        });
         SchoolSessionLoader loader = wiring.sessionLoader(new SchoolSession("acc-ada"));
         assertEquals(new SchoolAccount("acc-ada", "ada", "Ada L"), run((s, c) -> loader.loadSession(c)));
         SchoolSessionLoader unknown = wiring.sessionLoader(new SchoolSession("acc-zed"));
@@ -108,7 +122,7 @@ public class AccountsDataTest {
         assertEquals(List.of("c2", "c3"), guids(run((s, c) -> pages.load(new LoadParams(1, 2), c))));
 
         run((s, c) -> repo.createClasses(List.of(new SchoolClass("c6", "Drama", 1), new SchoolClass("c7", "PE", 1)), c));
-        List<SyncQueueEntry> queued = db.getSyncQueueDao().getAll();
+        List<SyncQueueEntry> queued = io(() -> db.getSyncQueueDao().getAll());
         assertEquals(2, queued.size());
         assertEquals("c6", queued.get(0).entityGuid);
         assertEquals(SyncEntityType.CLASS, queued.get(1).entityType);
@@ -117,7 +131,7 @@ public class AccountsDataTest {
         // c1 is already stored: the local write fails and nothing more is queued.
         assertThrows(Exception.class, () -> run((s, c) -> repo.createClasses(List.of(new SchoolClass("c8", "Dance", 1),
                 new SchoolClass("c1", "Maths", 1)), c)));
-        assertEquals(2, db.getSyncQueueDao().getAll().size());
-        assertNull(db.getClassDao().findByGuid("c8"));
+        assertEquals(2, io(() -> db.getSyncQueueDao().getAll()).size());
+        assertNull(io(() -> db.getClassDao().findByGuid("c8")));
     }
 }
