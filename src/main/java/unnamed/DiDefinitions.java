@@ -84,7 +84,7 @@ final class DataDefinitions extends DiDefinitions {
             case 12: return new zh6();
             case 13: return new tl6();
             case 14: return new f7();
-            case 15: return Room.databaseBuilder(c.context, RespectAppDatabase.class, "respect-app.db").build();
+            case 15: return Room.databaseBuilder(c.context, RespectAppDatabase.class, "app.db").build();
             case 16: return new g66();
             case 17: return new lj4();
             case 18: return new b68();
@@ -244,7 +244,7 @@ final class ScopeDefinitions extends DiDefinitions {
             case 4: return new vq3();
             case 5: return new d96();
             case 6: return new ml6();
-            case 7: return Room.databaseBuilder(c.context, RespectSchoolDatabase.class, "respect-school-" + c.id.replaceAll("\\W", "_") + ".db").build();
+            case 7: return Room.databaseBuilder(c.context, RespectSchoolDatabase.class, "school-" + c.id.replaceAll("\\W", "_") + ".db").build();
             case 8: return new ho6();
             case 9: return new hy5();
             case 10: return new it2();

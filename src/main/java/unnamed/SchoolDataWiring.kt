@@ -23,7 +23,7 @@ class SchoolDataWiring(context: Context, private val database: RespectSchoolData
     fun sessionLoader(session: SchoolSession) = SchoolSessionLoader(session, UidNumberMapper(), database)
 
     companion object {
-        const val SERVER_URL_PROPERTY = "respect.school.url"
+        const val SERVER_URL_PROPERTY = "school.server.url"
         const val DEFAULT_SERVER_URL = "http://localhost:8098/"
     }
 }

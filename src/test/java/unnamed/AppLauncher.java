@@ -23,6 +23,7 @@ public class AppLauncher {
     public void launch() {
         SchoolServerStub server = new SchoolServerStub(0, null).start();
         System.out.println("School server stub at " + server.getUrl());
+        System.setProperty(SchoolDataWiring.SERVER_URL_PROPERTY, server.getUrl());
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         for (String text : texts(activity.findViewById(android.R.id.content))) {
             System.out.println(text);
