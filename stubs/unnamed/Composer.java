@@ -149,11 +149,14 @@ public class Composer {
         if (g.scope == null) {
             g.scope = new RestartScope(this, g);
         }
+        g.scope.skipped = false;
         return g.scope;
     }
 
+    /** The group's scope, or null on a pass that skipped the group: its block from the last executed pass stays. */
     public RestartScope endRestartGroup() {
-        return lastScope = end().scope;
+        lastScope = end().scope;
+        return lastScope.skipped ? null : lastScope;
     }
 
     /** Runs the body when the group is new, its parameters changed, or defaults are invalid. */
@@ -166,6 +169,9 @@ public class Composer {
         Frame f = stack.peek();
         f.child = f.group.children.size();
         f.slot = f.group.slots.size();
+        if (f.group.scope != null) {
+            f.group.scope.skipped = true;
+        }
     }
 
     public Object rememberedValue() {
@@ -244,6 +250,8 @@ final class RestartScope {
     final Composer composer;
     final Composer.Group group;
     public Function2 block;
+    /** Set when the group was skipped on the current pass. */
+    boolean skipped;
 
     RestartScope(Composer composer, Composer.Group group) {
         this.composer = composer;

@@ -51,7 +51,10 @@ final class ButtonComposables {
         } else {
             composer.skipToGroupEnd();
         }
-        composer.endRestartGroup().block = new ComposableContentWrapper(containerColor, typography, text, modifier, enabled, trackColors, content, shape, outline, changed);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.block = new ComposableContentWrapper(containerColor, typography, text, modifier, enabled, trackColors, content, shape, outline, changed);
+        }
     }
 }
 

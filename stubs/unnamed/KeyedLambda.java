@@ -40,12 +40,14 @@ public final class KeyedLambda implements Function2, Function3, Function4 {
                 : n == 3 ? ((Function3) block).invoke(args[0], args[1], args[2])
                 : ((Function4) block).invoke(args[0], args[1], args[2], args[3]);
         RestartScope scope = c.endRestartGroup();
-        scope.block = (nc, x) -> {
-            Object[] again = args.clone();
-            again[n - 2] = nc;
-            again[n - 1] = changed | 1;
-            return run(again);
-        };
+        if (scope != null) {
+            scope.block = (nc, x) -> {
+                Object[] again = args.clone();
+                again[n - 2] = nc;
+                again[n - 1] = changed | 1;
+                return run(again);
+            };
+        }
         return result;
     }
 }

@@ -42,6 +42,12 @@ public class ScreensTest {
         c.compose(content);
         assertEquals(2, surface.passes);
         assertSame(surface, c.nodes().get(0));
+        // A restart after the skipped pass runs the block of the last executed one, with the defaults.
+        c.lastScope.recompose();
+        assertEquals(3, row.passes);
+        assertEquals(loading, surface.description());
+        assertEquals(0xFFE7E0ECL, surface.color);
+        assertEquals(640f, row.modifier.find("widthIn"));
     }
 
     @Test
