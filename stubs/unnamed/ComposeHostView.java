@@ -12,6 +12,10 @@ public class ComposeHostView extends android.widget.FrameLayout {
     public ComposeHostView(Context context) {
         super(context);
         composer.context = context;
+        // Like the toolkit's host, it provides its activity's view model store owner to the composition.
+        if (context instanceof ViewModelStoreOwner) {
+            composer.locals.put(LocalOwners.owner, context);
+        }
     }
 
     /** Each node with a text or a semantics description becomes a TextView showing it (the description also as its content description). */

@@ -5,9 +5,18 @@ import android.os.Bundle;
 
 import kotlin.Unit;
 
-/** The launcher: starts the DI container over DiModule.module and shows the loading screen. */
-public class MainActivity extends Activity {
+/**
+ * The launcher: starts the DI container over DiModule.module and shows the loading screen. It is
+ * the view model store owner of its screens, with one store for its lifetime.
+ */
+public class MainActivity extends Activity implements ViewModelStoreOwner {
     DiContainer container;
+    final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public ViewModelStore getViewModelStore() {
+        return viewModelStore;
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

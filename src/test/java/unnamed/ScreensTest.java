@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.view.ViewGroup;
 import android.widget.TextView;
 import java.lang.reflect.Proxy;
 import java.util.ArrayList;
@@ -11,6 +12,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -108,13 +110,12 @@ public class ScreensTest {
             assertEquals(p != null, kids.get(4).selected);
         }
 
-        ViewModelStore store = new ViewModelStore();
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Composer c = ((ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0)).composer;
         ViewModelParams params = new ViewModelParams(Map.of("id", "1"));
         String[] screens = {"FirstDestination", "SecondDestination", "ThirdDestination"};
         Class<?>[] models = {FirstDestinationViewModel.class, UtilViewModel.class, ThirdDestinationViewModel.class};
         for (Destination d : Destination.values()) {
-            Composer c = new Composer();
-            c.locals.put(LocalOwners.owner, (ViewModelStoreOwner) () -> store);
             c.compose((k, ch) -> new ComposableLambda(d, act, params, 1).invoke(new DestinationScope() {}, 0, k, 0));
             Node screen = c.nodes().get(0);
             ViewModelHolder vm = (ViewModelHolder) screen.value;
@@ -123,7 +124,7 @@ public class ScreensTest {
             assertSame(params, vm.state.get());
             assertSame(act, vm.store.get());
         }
-        assertEquals(3, store.map.size());
+        assertEquals(3, activity.getViewModelStore().map.size());
         IllegalStateException e = assertThrows(IllegalStateException.class, () -> new Composer().compose(
                 (k, ch) -> new ComposableLambda(Destination.FIRST, act, params, 1).invoke(new DestinationScope() {}, 0, k, 0)));
         assertEquals("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner", e.getMessage());
