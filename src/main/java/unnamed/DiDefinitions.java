@@ -267,6 +267,8 @@ final class ScopeDefinitions extends DiDefinitions {
             case 27: return new bb6();
             case 28: return new e81();
             case 29: return new mq4();
+            // The school wiring over this gm6 scope's own database.
+            case 30: return new SchoolDataWiring(c.context, c.get(RespectSchoolDatabase.class));
             default: throw new IllegalArgumentException(getClass().getSimpleName() + " has no definition " + id);
         }
     }

@@ -34,8 +34,8 @@ public abstract class DiModule {
      * Adds every binding to the given registry in this order: root singletons and factories under
      * appQualifier, then the gm6 and z56 scope blocks, then three more root singletons. Each
      * integer appears once per definition class. AppDefinitions, DataDefinitions,
-     * ServiceDefinitions and ModelDefinitions use 0 to 29. ViewModelDefinitions and
-     * ScopeDefinitions use 2 to 29. ContentDefinitions uses 0 to 3 and KeyDefinitions 0 to 5. The
+     * ServiceDefinitions and ModelDefinitions use 0 to 29. ViewModelDefinitions uses 2 to 29
+     * and ScopeDefinitions 2 to 30. ContentDefinitions uses 0 to 3 and KeyDefinitions 0 to 5. The
      * static initializer calls this once to build module.
      */
     public static final void registerBindings(BindingRegistry registry) {
@@ -255,7 +255,8 @@ public abstract class DiModule {
         registry.add(new ScopedProvider(new BindingDefinition(ldsQualifier, TypeRefs.of(pw.class), null, new ScopeDefinitions(19), scoped)));
         registry.add(new ScopedProvider(new BindingDefinition(ldsQualifier, TypeRefs.of(h48.class), null, new ScopeDefinitions(20), scoped)));
         registry.add(new ScopedProvider(new BindingDefinition(ldsQualifier, TypeRefs.of(qj4.class), null, new ScopeDefinitions(21), scoped)));
-        // The gm6 qualifier is added to the registry's scope collection only after all sixteen of
+        registry.add(new ScopedProvider(new BindingDefinition(ldsQualifier, TypeRefs.of(SchoolDataWiring.class), null, new ScopeDefinitions(30), scoped)));
+        // The gm6 qualifier is added to the registry's scope collection only after all seventeen of
         // its bindings are registered. Each ScopeQualifier is added there exactly once.
         scopeQualifiers.add(ldsQualifier);
 

@@ -2,8 +2,6 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
-
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
@@ -20,8 +18,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import world.respect.datalayer.db.RespectSchoolDatabase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -34,9 +32,9 @@ public class AccountsDataTest {
     public void setUp() throws Exception {
         server = new SchoolServerStub(0, null).start();
         System.setProperty(SchoolDataWiring.SERVER_URL_PROPERTY, server.getUrl());
-        Context context = RuntimeEnvironment.getApplication();
-        db = DiContainer.start(context, DiModule.module).createScope("school", gm6.class).get(RespectSchoolDatabase.class);
-        wiring = new SchoolDataWiring(context, db);
+        DiContainer school = Robolectric.buildActivity(MainActivity.class).setup().get().container.createScope("school", gm6.class);
+        wiring = school.get(SchoolDataWiring.class);
+        db = school.get(RespectSchoolDatabase.class);
     }
 
     @After
