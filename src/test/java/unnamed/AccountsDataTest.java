@@ -101,7 +101,8 @@ public class AccountsDataTest {
         server.addClass("c1", "Maths", 10);
         server.addClass("c2", "Art", 10);
         // Locally c2 changed later than the server's copy: the local copy is kept.
-        run((s, c) -> repo.getLocalSource().createClasses(List.of(new SchoolClass("c3", "Music", 1),
+        // c3 has no title: a list for the empty search text still holds it.
+        run((s, c) -> repo.getLocalSource().createClasses(List.of(new SchoolClass("c3", null, 1),
                 new SchoolClass("c2", "Art (local)", 20)), c));
 
         LoadResult loaded = run((s, c) -> repo.loadAndMerge(new LoadParams(0, 100), "", c));

@@ -21,6 +21,6 @@ public interface ClassDao {
     @Query("SELECT * FROM SchoolClass WHERE guid = :guid")
     SchoolClass findByGuid(String guid);
 
-    @Query("SELECT * FROM SchoolClass WHERE title LIKE '%' || :search || '%' ORDER BY guid LIMIT :limit OFFSET :offset")
+    @Query("SELECT * FROM SchoolClass WHERE IFNULL(title, '') LIKE '%' || :search || '%' ORDER BY guid LIMIT :limit OFFSET :offset")
     List<SchoolClass> list(String search, int offset, int limit);
 }
