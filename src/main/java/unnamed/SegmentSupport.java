@@ -21,7 +21,7 @@ public abstract class SegmentSupport {
 
     /**
      * Any value other than the sentinel is cast directly, so null passes through and other types
-     * throw ClassCastException. The sentinel is reported through Failures.illegalState.
+     * throw ClassCastException. The sentinel is reported through Errors.illegalState.
      */
     public static final Segment unwrapSegment(Object obj) {
         if (obj != SegmentSentinel.VALUE) {
