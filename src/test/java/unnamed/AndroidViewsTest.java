@@ -48,7 +48,6 @@ public class AndroidViewsTest {
         return view;
     }
 
-    // E1
     @Test
     public void popupHelperBuildsShowsAndRebuildsAfterDismiss() {
         View anchor = attach(new View(activity), 100, 50);
@@ -108,7 +107,6 @@ public class AndroidViewsTest {
     private static final int DOWN = android.R.id.accessibilityActionScrollDown;
     private static final int UP = android.R.id.accessibilityActionScrollUp;
 
-    // E2
     @Test
     public void nestedScrollDelegatePagesAndDescribesTheScrollView() {
         NestedScrollView nsv = new NestedScrollView(activity);
@@ -163,7 +161,6 @@ public class AndroidViewsTest {
         assertFalse(node(scroll, new NestedScrollAccessibilityDelegate(7)).isVisibleToUser());
     }
 
-    // E3
     @Test
     public void visibilityListenerAppliesVisibilityAndReleasesLayout() {
         View view = attach(new View(activity), 10, 10);
@@ -203,7 +200,6 @@ public class AndroidViewsTest {
         assertTrue(root.isLayoutSuppressed());
     }
 
-    // E4
     @Test
     public void offsetBehaviorLaysOutChildAndAppliesPendingOffsetOnce() {
         CoordinatorLayout parent = new CoordinatorLayout(activity);
@@ -227,7 +223,6 @@ public class AndroidViewsTest {
         assertEquals(5, child.getTop());
     }
 
-    // E5
     @Test
     public void insetsAreComputedAndRequestedOnceOnAttach() {
         View view = new View(activity);
@@ -253,7 +248,6 @@ public class AndroidViewsTest {
         assertEquals(1, requests[0]);
     }
 
-    // E6
     @Test
     public void modifierFlagsAndLocaleMatching() {
         assertEquals(10, KeyEventUtils.getModifierState(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 0, KeyEvent.META_CTRL_ON | KeyEvent.META_SHIFT_ON)));
@@ -267,7 +261,6 @@ public class AndroidViewsTest {
         assertNull(KeyEventUtils.findBestMatch(en, Collections.emptyList()));
     }
 
-    // E7
     @Test
     public void valueHolderNotifiesListenersOnChangeOnly() {
         List<Runnable> queued = new ArrayList<>();

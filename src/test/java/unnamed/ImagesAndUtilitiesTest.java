@@ -27,7 +27,7 @@ public class ImagesAndUtilitiesTest {
     @RunWith(RobolectricTestRunner.class)
     public static class OnAndroid {
         @Test
-        public void f1RequestConfigAndResults() {
+        public void requestConfigAndResults() {
             Context ctx = RuntimeEnvironment.getApplication();
             RequestDefaults d = RequestDefaults.DEFAULT;
             RequestConfigBuilder b = new RequestConfigBuilder(ctx);
@@ -84,7 +84,7 @@ public class ImagesAndUtilitiesTest {
 
     public static class OnJvm {
         @Test
-        public void f2CameraConfig() {
+        public void cameraConfig() {
             MeteringRepeatingConfig m = new MeteringRepeatingConfig();
             OptionConfig o = m.getConfig();
             assertEquals("MeteringRepeating", o.retrieve(TargetOptions.TARGET_NAME));
@@ -98,7 +98,7 @@ public class ImagesAndUtilitiesTest {
         }
 
         @Test
-        public void f3Base64() throws Exception {
+        public void base64() throws Exception {
             String std = "ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/";
             CustomBase64Encoder enc = new CustomBase64Encoder("base64()", std);
             assertEquals("TWFu", enc.encode("Man".getBytes(StandardCharsets.US_ASCII)));
@@ -115,7 +115,7 @@ public class ImagesAndUtilitiesTest {
         }
 
         @Test
-        public void f4TrieMapIteration() {
+        public void trieMapIteration() {
             TrieMapBuilder map = new TrieMapBuilder();
             Map<Object, Object> expected = new HashMap<>();
             List<Object> keys = new ArrayList<>(List.of("Aa", "BB", 7, 7 | 1 << 30)); // equal hashes; hashes equal below bit 30
@@ -153,7 +153,7 @@ public class ImagesAndUtilitiesTest {
         }
 
         @Test
-        public void f5SequenceJoinerBuffer() {
+        public void sequenceJoinerBuffer() {
             SingleUseSequence seq = new SingleUseSequence(() -> List.of(1, 2).iterator());
             List<Object> got = new ArrayList<>();
             seq.iterator().forEachRemaining(got::add);
@@ -170,7 +170,7 @@ public class ImagesAndUtilitiesTest {
         }
 
         @Test
-        public void f6EncoderRegistry() {
+        public void encoderRegistry() {
             for (int mode = 0; mode < 2; mode++) {
                 TypeBindingRegistry reg = new TypeBindingRegistry(mode);
                 reg.overrides.put(String.class, "value encoder");
@@ -206,7 +206,7 @@ public class ImagesAndUtilitiesTest {
         }
 
         @Test
-        public void f7FramesAndCancelHandler() {
+        public void framesAndCancelHandler() {
             Function2<Object, Object, Object> park = (arg, k) -> { parked.add((Continuation<Object>) k); return SUSPENDED; };
             assertEquals("r1", resumeLast(SuspendTasks.run(park, "a", end), "r1"));
             assertEquals(1, ((ResumeState) parked.get(0)).label);

@@ -61,7 +61,7 @@ public class LayoutInternalsTest {
 
     public static class Plain {
         @Test
-        public void d1_intrinsicSizes() {
+        public void intrinsicSizes() {
             IntrinsicMeasurePolicy box = (scope, list, c) -> {
                 int w = 0, h = 0;
                 for (Object o : list) {
@@ -82,7 +82,7 @@ public class LayoutInternalsTest {
         }
 
         @Test
-        public void d2_animatedContentSize() {
+        public void animatedContentSize() {
             // Centres the first size in the second.
             LongCombiner center = (size, space, d) -> {
                 long diff = PackedOffset.minus(space, size);
@@ -115,7 +115,7 @@ public class LayoutInternalsTest {
         }
 
         @Test
-        public void d3_anchoredValues() {
+        public void anchoredValues() {
             var anchors = new AnchorMap();
             anchors.positions.put("A", 0f);
             anchors.positions.put("B", 100f);
@@ -140,7 +140,7 @@ public class LayoutInternalsTest {
         }
 
         @Test
-        public void d4_bringIntoView() {
+        public void bringIntoView() {
             var n = new ChildScopeNode();
             NodeBase other = new NodeBase() { };
             var target = new CoordinatesNode(other, 30, 50, 10, 10);
@@ -164,7 +164,7 @@ public class LayoutInternalsTest {
         }
 
         @Test
-        public void d6_nodeCallbacks() {
+        public void nodeCallbacks() {
             List<Object> seen = new ArrayList<>();
             Function1<Object, Unit> f = x -> seen.add(x) ? Unit.INSTANCE : null, g = x -> Unit.INSTANCE;
             var e = new CallbackElement(f);
@@ -201,7 +201,7 @@ public class LayoutInternalsTest {
         }
 
         @Test
-        public void d7_geometry() {
+        public void geometry() {
             float[] m = Mat4.identity();
             Mat4.rotateZ(m, 90f);
             long p = Mat4.projectPoint(point(1, 0), m);
@@ -250,7 +250,7 @@ public class LayoutInternalsTest {
 
         @Test
         @Config(shadows = Recorder.class)
-        public void d5_autofillFocus() {
+        public void autofillFocus() {
             Context ctx = RuntimeEnvironment.getApplication();
             var host = new AutofillManagerHolder(ctx.getSystemService(AutofillManager.class));
             var requests = new NodeRequests();

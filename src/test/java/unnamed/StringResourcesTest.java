@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowSystemProperties;
 public class StringResourcesTest {
     static final String PATH = "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr";
 
-    /** C5: every index of every provider names its key and the byte range of exactly that key's line; its text reads back. */
+    /** Every index of every provider names its key and the byte range of exactly that key's line; its text reads back. */
     @Test
     public void everyIndexPointsAtItsKeysLineAndReadsItsText() throws Exception {
         byte[] file;
@@ -57,7 +57,7 @@ public class StringResourcesTest {
         assertEquals("SQL", StringResources.stringResource((StringResource) new StringResourceSupplier(10).get(), composer, 0));
     }
 
-    /** C5: the property branch turns the comma-separated words into bit indices, stopping at the first non-number. */
+    /** The property branch turns the comma-separated words into bit indices, stopping at the first non-number. */
     @Test
     public void propertyBranchGivesTheWordsBitSet() {
         String key = "ro.build.backported_fixes.alias_bitset.long_list";
