@@ -3,16 +3,16 @@ package unnamed;
 import java.util.Collections;
 
 public final class ContentTransitionNode extends NodeBase {
-    public ContentTransitionNode(StateTransition animation, LazyAnimation sizeReversedAnimation, LazyAnimation offsetReversedAnimation, LazyAnimation contentScaleAnimation, EnterTransitionSpec beforeContentTransformAtEnd, ExitTransitionSpec afterContentTransformAtStart, ResourceSupplier updatedIsTransitioning, ContentTransitionConfig updatedContentTransition) {
+    public ContentTransitionNode(StateTransition transition, LazyAnimation sizeAnimation, LazyAnimation offsetAnimation, LazyAnimation slideAnimation, EnterTransitionSpec enter, ExitTransitionSpec exit, ResourceSupplier isTransitioning, ContentTransitionConfig transitionData) {
         super(1);
-        this.transition = animation;
-        this.sizeAnimation = sizeReversedAnimation;
-        this.offsetAnimation = offsetReversedAnimation;
-        this.scaleAnimation = contentScaleAnimation;
-        this.startData = beforeContentTransformAtEnd;
-        this.endData = afterContentTransformAtStart;
-        this.isTransitioning = updatedIsTransitioning;
-        this.transitionData = updatedContentTransition;
+        this.transition = transition;
+        this.sizeAnimation = sizeAnimation;
+        this.offsetAnimation = offsetAnimation;
+        this.slideAnimation = slideAnimation;
+        this.startData = enter;
+        this.endData = exit;
+        this.isTransitioning = isTransitioning;
+        this.transitionData = transitionData;
         // 表示“尚未记录尺寸”的标记值
         this.lastSize = -9223372034707292160L;
         ConstraintsUtil.create(0, 0, 0, 0, 15);
@@ -32,7 +32,7 @@ public final class ContentTransitionNode extends NodeBase {
 
     public EnterTransitionSpec startData;
 
-    public LazyAnimation scaleAnimation;
+    public LazyAnimation slideAnimation;
 
     public LazyAnimation offsetAnimation;
 
@@ -56,111 +56,111 @@ public final class ContentTransitionNode extends NodeBase {
      * to the exit spec's. Otherwise the order is reversed. It returns null when neither has one.
      */
     public final LongCombiner resolvePainter() {
-        boolean targetToCurrent = this.transition.segment().isTransition(TransitionPhase.PreEnter, TransitionPhase.Visible);
-        LongCombiner targetContentPainter = null;
-        if (targetToCurrent) {
-            SizeChange painter2 = this.startData.data.sizeChange;
-            if (painter2 != null) {
-                LongCombiner alignment = painter2.alignment;
+        boolean entering = this.transition.segment().isTransition(TransitionPhase.PreEnter, TransitionPhase.Visible);
+        LongCombiner contentAlignment = null;
+        if (entering) {
+            SizeChange enterSizeChange = this.startData.data.sizeChange;
+            if (enterSizeChange != null) {
+                LongCombiner alignment = enterSizeChange.alignment;
                 if (alignment != null) {
-                    targetContentPainter = alignment;
+                    contentAlignment = alignment;
                 }
             }
-            if (targetContentPainter == null) {
-                SizeChange painter3 = this.endData.data.sizeChange;
-                if (painter3 != null) {
-                    targetContentPainter = painter3.alignment;
+            if (contentAlignment == null) {
+                SizeChange exitSizeChange = this.endData.data.sizeChange;
+                if (exitSizeChange != null) {
+                    contentAlignment = exitSizeChange.alignment;
                 }
             }
-            return targetContentPainter;
+            return contentAlignment;
         }
-        SizeChange painter4 = this.endData.data.sizeChange;
-        if (painter4 != null) {
-            LongCombiner alignment2 = painter4.alignment;
-            if (alignment2 != null) {
-                targetContentPainter = alignment2;
+        SizeChange exitSizeChange = this.endData.data.sizeChange;
+        if (exitSizeChange != null) {
+            LongCombiner alignment = exitSizeChange.alignment;
+            if (alignment != null) {
+                contentAlignment = alignment;
             }
         }
-        if (targetContentPainter == null) {
-            SizeChange painter5 = this.startData.data.sizeChange;
-            if (painter5 != null) {
-                targetContentPainter = painter5.alignment;
+        if (contentAlignment == null) {
+            SizeChange enterSizeChange = this.startData.data.sizeChange;
+            if (enterSizeChange != null) {
+                contentAlignment = enterSizeChange.alignment;
             }
         }
-        return targetContentPainter;
+        return contentAlignment;
     }
 
     @Override
-    public final ProgressTracker measure(PageFactory measure, Measurable measurable, long constraints) {
-        long scaleOffset;
-        Object obj = this.transition.currentState.getValue();
-        Object obj2 = this.transition.targetState.getValue();
+    public final ProgressTracker measure(PageFactory scope, Measurable measurable, long constraints) {
+        long slideOffset;
+        Object currentState = this.transition.currentState.getValue();
+        Object targetState = this.transition.targetState.getValue();
         // With no state change the cache is cleared, so the next transition resolves again. A null
         // result is replaced by DefaultCombiner, so resolution runs only once per transition.
-        if (obj == obj2) {
+        if (currentState == targetState) {
             this.cachedPainter = null;
         } else if (this.cachedPainter == null) {
             LongCombiner resolved = resolvePainter();
             this.cachedPainter = resolved == null ? DefaultCombiner.INSTANCE : resolved;
         }
-        if (measure.isLookingAhead()) {
-            MeasuredChild placables = measurable.measure(constraints);
+        if (scope.isLookingAhead()) {
+            MeasuredChild placeable = measurable.measure(constraints);
             // Width goes in the high 32 bits and height in the low 32 bits. The mask stops a
             // negative height from sign-extending into the width.
-            long lookaheadSize = ((long) placables.width << 32) | (placables.height & 4294967295L);
+            long lookaheadSize = ((long) placeable.width << 32) | (placeable.height & 4294967295L);
             // The lookahead size becomes the target that later animated passes move toward.
             this.lastSize = lookaheadSize;
-            return measure.createPageSimple((int) (lookaheadSize >> 32), (int) (4294967295L & this.lastSize), Collections.EMPTY_MAP, new PlaceAction(placables, 3));
+            return scope.createPageSimple((int) (lookaheadSize >> 32), (int) (4294967295L & this.lastSize), Collections.EMPTY_MAP, new PlaceAction(placeable, 3));
         }
         if (((Boolean) this.isTransitioning.get()).booleanValue()) {
-            ContentTransitionConfig updatedData = this.transitionData;
-            EnterTransitionSpec beforeContentTransform = updatedData.enter;
-            ExitTransitionSpec afterContentTransform = updatedData.exit;
-            LazyAnimation sizeAnimation = updatedData.sizeAnimation;
-            ValueHolder sizeAnimation2 = sizeAnimation != null ? sizeAnimation.animate(new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 0), new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 1)) : null;
-            LazyAnimation offsetPlaceCancellationSpec = updatedData.offsetAnimation;
-            ValueHolder offsetAnimation2 = offsetPlaceCancellationSpec != null ? offsetPlaceCancellationSpec.animate(new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 2), new TransitionSpecLambda(beforeContentTransform, afterContentTransform, 3)) : null;
-            StateTransition configTransition = updatedData.transition;
+            ContentTransitionConfig config = this.transitionData;
+            EnterTransitionSpec enter = config.enter;
+            ExitTransitionSpec exit = config.exit;
+            LazyAnimation alphaAnimation = config.sizeAnimation;
+            ValueHolder alphaState = alphaAnimation != null ? alphaAnimation.animate(new TransitionSpecLambda(enter, exit, 0), new TransitionSpecLambda(enter, exit, 1)) : null;
+            LazyAnimation scaleAnimation = config.offsetAnimation;
+            ValueHolder scaleState = scaleAnimation != null ? scaleAnimation.animate(new TransitionSpecLambda(enter, exit, 2), new TransitionSpecLambda(enter, exit, 3)) : null;
+            StateTransition configTransition = config.transition;
             if (!(configTransition.currentState.getValue() == TransitionPhase.PreEnter)) {
-                TransitionData exitData = afterContentTransform.data;
+                TransitionData exitData = exit.data;
             } else {
-                TransitionData exitData2 = afterContentTransform.data;
+                TransitionData exitData2 = exit.data;
             }
-            LazyAnimation scaleAnimation2 = updatedData.scaleAnimation;
-            ValueHolder scaleAnimation3 = scaleAnimation2 != null ? scaleAnimation2.animate(TransitionDefaults.SCALE_SPEC, new TransitionLambda(null, beforeContentTransform, afterContentTransform, 4)) : null;
-            TransitionLambda specs = new TransitionLambda(sizeAnimation2, offsetAnimation2, scaleAnimation3, 3);
-            MeasuredChild placables2 = measurable.measure(constraints);
-            long animatedMeasured = ((long) placables2.width << 32) | (placables2.height & 4294967295L);
+            LazyAnimation originAnimation = config.scaleAnimation;
+            ValueHolder originState = originAnimation != null ? originAnimation.animate(TransitionDefaults.SCALE_SPEC, new TransitionLambda(null, enter, exit, 4)) : null;
+            TransitionLambda layerBlock = new TransitionLambda(alphaState, scaleState, originState, 3);
+            MeasuredChild placeable = measurable.measure(constraints);
+            long measuredSize = ((long) placeable.width << 32) | (placeable.height & 4294967295L);
             // Before any lookahead pass has run, the size measured in this pass is used as the
             // target.
-            long layoutSize = !PackedSize.isEqual(this.lastSize, -9223372034707292160L) ? this.lastSize : animatedMeasured;
-            LazyAnimation sizeAnimation3 = this.sizeAnimation;
+            long layoutSize = !PackedSize.isEqual(this.lastSize, -9223372034707292160L) ? this.lastSize : measuredSize;
+            LazyAnimation sizeAnimation = this.sizeAnimation;
             ValueHolder sizeState = null;
-            if (sizeAnimation3 != null) {
+            if (sizeAnimation != null) {
                 TargetValueLambda sizeTarget = new TargetValueLambda(this, layoutSize, 0);
-                sizeState = sizeAnimation3.animate(this.sizeProvider, sizeTarget);
+                sizeState = sizeAnimation.animate(this.sizeProvider, sizeTarget);
             }
             // Both the animated size and the measured size are clamped to the incoming
             // constraints.
-            long lastMeasuredSize = ConstraintsUtil.constrain(constraints, sizeState != null ? ((PackedSize) sizeState.getValue()).packed : animatedMeasured);
-            LazyAnimation scaleAnimation4 = this.offsetAnimation;
+            long animatedSize = ConstraintsUtil.constrain(constraints, sizeState != null ? ((PackedSize) sizeState.getValue()).packed : measuredSize);
+            LazyAnimation offsetAnimation = this.offsetAnimation;
             // Without an offset animation the offset is 0.
-            long animatedOffset = scaleAnimation4 != null ? ((PackedOffset) scaleAnimation4.animate(OffsetSpecLambda.INSTANCE, new TargetValueLambda(this, layoutSize, 1)).getValue()).packed : 0L;
-            LazyAnimation scaleAnimation5 = this.scaleAnimation;
-            if (scaleAnimation5 == null) {
-                scaleOffset = 0;
+            long animatedOffset = offsetAnimation != null ? ((PackedOffset) offsetAnimation.animate(OffsetSpecLambda.INSTANCE, new TargetValueLambda(this, layoutSize, 1)).getValue()).packed : 0L;
+            LazyAnimation slideAnimation = this.slideAnimation;
+            if (slideAnimation == null) {
+                slideOffset = 0;
             } else {
-                TargetValueLambda scaleTarget = new TargetValueLambda(this, layoutSize, 2);
-                scaleOffset = ((PackedOffset) scaleAnimation5.animate(this.offsetProvider, scaleTarget).getValue()).packed;
+                TargetValueLambda slideTarget = new TargetValueLambda(this, layoutSize, 2);
+                slideOffset = ((PackedOffset) slideAnimation.animate(this.offsetProvider, slideTarget).getValue()).packed;
             }
             LongCombiner contentAlignment = this.cachedPainter;
-            // Aligns the child inside the animated bounds. This offset is added to the scale
+            // Aligns the child inside the animated bounds. This offset is added to the slide
             // offset, while the animated offset is passed separately.
-            long alignedOffset = contentAlignment != null ? contentAlignment.combine(layoutSize, lastMeasuredSize, Direction.Ltr) : 0L;
-            return measure.createPageSimple((int) (lastMeasuredSize >> 32), (int) (lastMeasuredSize & 4294967295L), Collections.EMPTY_MAP, new AnimatedPlaceAction(placables2, PackedOffset.plus(alignedOffset, scaleOffset), animatedOffset, specs));
+            long alignedOffset = contentAlignment != null ? contentAlignment.combine(layoutSize, animatedSize, Direction.Ltr) : 0L;
+            return scope.createPageSimple((int) (animatedSize >> 32), (int) (animatedSize & 4294967295L), Collections.EMPTY_MAP, new AnimatedPlaceAction(placeable, PackedOffset.plus(alignedOffset, slideOffset), animatedOffset, layerBlock));
         }
         // Outside a transition the child is measured and placed at its own size.
-        MeasuredChild placables3 = measurable.measure(constraints);
-        return measure.createPageSimple(placables3.width, placables3.height, Collections.EMPTY_MAP, new PlaceAction(placables3, 4));
+        MeasuredChild placeable = measurable.measure(constraints);
+        return scope.createPageSimple(placeable.width, placeable.height, Collections.EMPTY_MAP, new PlaceAction(placeable, 4));
     }
 }
