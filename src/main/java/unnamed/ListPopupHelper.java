@@ -46,40 +46,39 @@ public class ListPopupHelper {
             Display display = windowManager.getDefaultDisplay();
             Point point = new Point();
             display.getRealSize(point);
-            int min = Math.min(point.x, point.y);
+            int smallerSide = Math.min(point.x, point.y);
 
             // The smaller side of the real display size is compared with a dimension resource.
             // Displays at least that wide get ModernPopup; smaller ones get LegacyPopup with the
             // adapter.
-            if (min >= context.getResources().getDimensionPixelSize(2131165206)) {
-                Context context2 = this.context;
-                View view = this.anchorView;
-                int i = this.verticalOffset;
-                boolean z = this.overlapAnchor;
-                int i2 = this.horizontalOffset;
-                newPopup = new ModernPopup(context2, view, i2, i, z);
+            if (smallerSide >= context.getResources().getDimensionPixelSize(2131165206)) {
+                Context popupContext = this.context;
+                View anchorView = this.anchorView;
+                int verticalOffset = this.verticalOffset;
+                boolean overlapAnchor = this.overlapAnchor;
+                int horizontalOffset = this.horizontalOffset;
+                newPopup = new ModernPopup(popupContext, anchorView, horizontalOffset, verticalOffset, overlapAnchor);
             } else {
-                Context context3 = this.context;
-                View view = this.anchorView;
-                int i = this.verticalOffset;
-                boolean z = this.overlapAnchor;
-                int i2 = this.horizontalOffset;
+                Context popupContext = this.context;
+                View anchorView = this.anchorView;
+                int verticalOffset = this.verticalOffset;
+                boolean overlapAnchor = this.overlapAnchor;
+                int horizontalOffset = this.horizontalOffset;
                 ListAdapter adapter = this.adapter;
                 // LegacyPopup takes its arguments in a different order than ModernPopup.
-                newPopup = new LegacyPopup(i2, i, adapter, context3, view, z);
+                newPopup = new LegacyPopup(horizontalOffset, verticalOffset, adapter, popupContext, anchorView, overlapAnchor);
             }
 
             // Settings are copied from the current fields only at creation. Later field changes do
             // not reach a cached popup.
-            PopupImpl popup2 = newPopup;
-            popup2.setAdapter(this.adapter);
-            popup2.setOnDismissListener(this.internalDismissListener);
-            popup2.setAnchorView(this.anchorView);
-            popup2.setTouchInterceptor(this.touchListener);
-            popup2.setFocusable(this.focusable);
-            popup2.setGravity(this.gravity);
-            this.popup = popup2;
-            return popup2;
+            newPopup.setAdapter(this.adapter);
+            newPopup.setOnDismissListener(this.internalDismissListener);
+            newPopup.setAnchorView(this.anchorView);
+            newPopup.setTouchInterceptor(this.touchListener);
+            newPopup.setFocusable(this.focusable);
+            newPopup.setGravity(this.gravity);
+            this.popup = newPopup;
+            return newPopup;
         }
         return popup;
     }
@@ -112,9 +111,9 @@ public class ListPopupHelper {
             popup.setHorizontalOffset(x);
             popup.setVerticalOffset(y);
             // Half of 48dp in pixels, used for the epicenter square around the touch point
-            int density = (int) (this.context.getResources().getDisplayMetrics().density * 48.0f / 2.0f);
+            int halfSize = (int) (this.context.getResources().getDisplayMetrics().density * 48.0f / 2.0f);
             // Epicenter bounds are set only when offsets are used.
-            popup.epicenterBounds = new Rect(x - density, y - density, x + density, y + density);
+            popup.epicenterBounds = new Rect(x - halfSize, y - halfSize, x + halfSize, y + halfSize);
         }
         popup.show();
     }
