@@ -19,24 +19,24 @@ public final class ButtonContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ContentScope contentScope = (ContentScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ContentScope contentScope = (ContentScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         contentScope.getClass();
 
-        // Mask 17 against 16 decides whether to update. For example, intValue 16 skips to the
+        // Mask 17 against 16 decides whether to update. For example, changed 16 skips to the
         // group end, and 17 recomposes.
-        if (!composer.shouldExecute(intValue & 1, (intValue & 17) != 16)) {
+        if (!composer.shouldExecute(changed & 1, (changed & 17) != 16)) {
             composer.skipToGroupEnd();
         } else {
             VerticalAlignment centerVertically = AlignmentConstants.CenterVertically;
             // A row laid out from the start, with children centred vertically.
-            Measurer a = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
-            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            Measurer measurePolicy = RowMeasure.rowMeasurePolicy(Arrangement.Start, centerVertically, composer, 48);
+            int compoundKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocals();
-            EmptyModifier companion = EmptyModifier.INSTANCE;
-            Modifier materialize = ModifierFactory.materialize(composer, companion);
+            EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
+            Modifier materializedModifier = ModifierFactory.materialize(composer, emptyModifier);
             NodeFactory nodeFactory = ComposeNodes.Constructor;
             // Opens a reusable node. A new node is created while inserting; otherwise the existing
             // one is reused.
@@ -48,12 +48,11 @@ public final class ButtonContent implements Function3 {
             }
             // Measure policy, locals, hash and modifier are set on the node before any children
             // are emitted.
-            Updater.set(ComposeNodes.SetMeasurePolicy, composer, a);
+            Updater.set(ComposeNodes.SetMeasurePolicy, composer, measurePolicy);
             Updater.set(ComposeNodes.SetDensity, composer, currentCompositionLocalMap);
-            Integer num = hashCode;
-            Updater.set(ComposeNodes.SetHashCode, composer, num);
+            Updater.set(ComposeNodes.SetHashCode, composer, compoundKeyHash);
             Updater.init(composer, ComposeNodes.SetCompositionLocalMap);
-            Updater.set(ComposeNodes.SetModifier, composer, materialize);
+            Updater.set(ComposeNodes.SetModifier, composer, materializedModifier);
 
             // The surface comes first, then the label, which takes the remaining row width through
             // weight 1.
@@ -70,9 +69,9 @@ public final class ButtonContent implements Function3 {
 
             CompositionLocalKey themeKey = ButtonDefaults.brush;
             // The theme is read twice: once as the argument and once for its color.
-            long j2 = ButtonDefaults.contentColorFor((Theme) composer.consume(themeKey), ((Theme) composer.consume(themeKey)).color);
+            long contentColor = ButtonDefaults.contentColorFor((Theme) composer.consume(themeKey), ((Theme) composer.consume(themeKey)).color);
 
-            TextComposables.text(this.label, SizeModifiers.weight(companion, 1.0f), j2, 0L,
+            TextComposables.text(this.label, SizeModifiers.weight(emptyModifier, 1.0f), contentColor, 0L,
                     null, 0L, new ButtonStyle(3), 0L, 0, false, 0, 0, null,
                     composer, 48, 0, 261112);
             // Closes the group opened with the reusable node above.
