@@ -19,46 +19,46 @@ public final class ErrorMessageRenderer implements Function2 {
      * reason.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int kind = this.kind;
         Unit unit = Unit.INSTANCE;
         ErrorDetails details = this.details;
         switch (kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Recomposition is skipped when the low changed bits equal 2.
                 if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
-                    TextComposables.text(StringResources.stringResource((StringResource) SharedStrings.errorLabel.getValue(), composer, 0) + ": " + details.message + " (#" + details.code + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                    TextComposables.text(StringResources.stringResource(SharedStrings.errorLabel.getValue(), composer, 0) + ": " + details.message + " (#" + details.code + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
                 } else {
                     composer.skipToGroupEnd();
                 }
                 break;
             }
             default: {
-                Composer composer2 = (Composer) obj;
-                int changed = (Integer) obj2;
-                if (composer2.shouldExecute(1 & changed, (changed & 3) != 2)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute(1 & changed, (changed & 3) != 2)) {
                     String title = details.title;
                     String reason = details.reason;
                     // Missing parts become empty strings rather than "null". For example, title
                     // "Timeout" with no reason shows "Timeout ()".
                     if (title != null || reason != null) {
-                        composer2.startReplaceGroup(-1264038515);
+                        composer.startReplaceGroup(-1264038515);
                         if (title == null) {
                             title = "";
                         }
                         if (reason == null) {
                             reason = "";
                         }
-                        TextComposables.text(title + " (" + reason + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
-                        composer2.endReplaceGroup(false);
+                        TextComposables.text(title + " (" + reason + ")", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                        composer.endReplaceGroup(false);
                     } else {
-                        composer2.startReplaceGroup(-1263881872);
-                        composer2.endReplaceGroup(false);
+                        composer.startReplaceGroup(-1263881872);
+                        composer.endReplaceGroup(false);
                     }
                 } else {
-                    composer2.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 break;
             }
