@@ -17,15 +17,15 @@ public final class RequestConfigBuilder {
         }
         final RequestHeaders headers = this.headers;
         final Map extras = this.extras;
-        Map map;
+        Map resolvedExtras;
         if (!Equality.areEqual(extras, false)) {
             if (!(extras instanceof Map)) {
                 throw new AssertionError();
             }
-            map = (Map)extras;
+            resolvedExtras = extras;
         }
         else {
-            map = MapCopies.copyOf(TypeCasts.asMutableMap(extras));
+            resolvedExtras = MapCopies.copyOf(TypeCasts.asMutableMap(extras));
         }
         final RequestDefaults defaults = this.defaults;
         final CoreSettings core = defaults.core;
@@ -56,7 +56,7 @@ public final class RequestConfigBuilder {
             // DefinedOptions keeps the raw builder values, nulls included, not the resolved ones.
             // The copy constructor reads them back, so a rebuilt builder still separates explicit
             // choices from defaults and resolves against its current defaults.
-            return new RequestConfig(this.context, resolvedData, headers, map, core, resolvedPrimary, resolvedSecondary, resolvedTertiary, memoryCacheMode, diskCacheMode, networkCacheMode, defaultMode, defaultMode, defaultMode, resolvedScheduler, resolvedInterceptor, resolvedPolicy, registry, new DefinedOptions(this.primary, this.secondary, this.tertiary, this.scheduler, this.interceptor, this.policy), this.defaults);
+            return new RequestConfig(this.context, resolvedData, headers, resolvedExtras, core, resolvedPrimary, resolvedSecondary, resolvedTertiary, memoryCacheMode, diskCacheMode, networkCacheMode, defaultMode, defaultMode, defaultMode, resolvedScheduler, resolvedInterceptor, resolvedPolicy, registry, new DefinedOptions(this.primary, this.secondary, this.tertiary, this.scheduler, this.interceptor, this.policy), this.defaults);
         }
         throw new AssertionError();
     }
@@ -83,7 +83,7 @@ public final class RequestConfigBuilder {
         this.defaults = config.defaults;
         this.data = config.data;
         this.headers = config.headers;
-        this.extras = (Map)config.extras;
+        this.extras = config.extras;
         final DefinedOptions defined = config.defined;
         this.primary = defined.primary;
         this.secondary = defined.secondary;
