@@ -10,18 +10,18 @@ public final class EnrollmentListUiState {
     }
 
     /**
-     * Bit 1 of i keeps the current enrollments and bit 2 keeps forPerson; otherwise the passed
-     * values are used. Example: i = 3 yields an equal copy. A null result field throws
+     * Bit 1 of keepMask keeps the current enrollments and bit 2 keeps forPerson; otherwise the passed
+     * values are used. Example: keepMask = 3 yields an equal copy. A null result field throws
      * NullPointerException.
      */
-    public static EnrollmentListUiState copy(EnrollmentListUiState this$0, EnrollmentsData enrollments, PersonData forPerson, final int i) {
-        if ((i & 1) != 0) {
-            enrollments = this$0.enrollments;
+    public static EnrollmentListUiState copy(EnrollmentListUiState state, EnrollmentsData enrollments, PersonData forPerson, final int keepMask) {
+        if ((keepMask & 1) != 0) {
+            enrollments = state.enrollments;
         }
-        if ((i & 2) != 0) {
-            forPerson = this$0.forPerson;
+        if ((keepMask & 2) != 0) {
+            forPerson = state.forPerson;
         }
-        this$0.getClass();
+        state.getClass();
         enrollments.getClass();
         forPerson.getClass();
         return new EnrollmentListUiState(enrollments, forPerson);
