@@ -23,16 +23,16 @@ public abstract class SegmentSupport {
      * Any value other than the sentinel is cast directly, so null passes through and other types
      * throw ClassCastException. The sentinel is reported through Errors.illegalState.
      */
-    public static final Segment unwrapSegment(Object obj) {
-        if (obj != SegmentSentinel.VALUE) {
-            return (Segment) obj;
+    public static final Segment unwrapSegment(Object value) {
+        if (value != SegmentSentinel.VALUE) {
+            return (Segment) value;
         }
         Errors.illegalState("Does not contain segment");
         return null;
     }
 
-    public static final boolean isSentinel(Object obj) {
-        return obj == SegmentSentinel.VALUE;
+    public static final boolean isSentinel(Object value) {
+        return value == SegmentSentinel.VALUE;
     }
 
     /**
