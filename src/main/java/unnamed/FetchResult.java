@@ -18,9 +18,9 @@ public final class FetchResult implements FetchResultBase {
     public final boolean equals(Object other) {
         if (this != other) {
             if (other instanceof FetchResult) {
-                FetchResult other2 = (FetchResult) other;
+                FetchResult otherResult = (FetchResult) other;
                 // dataSource uses ==, so two equal-looking but distinct instances are not equal.
-                if (this.image.equals(other2.image) && this.isSampled == other2.isSampled && this.dataSource == other2.dataSource) {
+                if (this.image.equals(otherResult.image) && this.isSampled == otherResult.isSampled && this.dataSource == otherResult.dataSource) {
                     return true;
                 }
             }
@@ -31,9 +31,9 @@ public final class FetchResult implements FetchResultBase {
 
     @Override
     public final int hashCode() {
-        int hashCode = this.image.hashCode() * 31;
+        int result = this.image.hashCode() * 31;
         // Combines all three fields. Keep it in step with equals whenever a field is added.
-        return this.dataSource.hashCode() + HashUtils.combine(hashCode, 31, this.isSampled);
+        return this.dataSource.hashCode() + HashUtils.combine(result, 31, this.isSampled);
     }
 
     @Override
