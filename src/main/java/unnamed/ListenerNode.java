@@ -12,22 +12,22 @@ public final class ListenerNode extends NodeBase {
     public final void onAttach() {
         // Removing before adding means repeated attaches never leave this node in listeners twice.
         // Without a registry, nothing happens.
-        NodeRegistry node = this.attachedNode;
-        if (node != null) {
-            node.listeners.remove(this);
+        NodeRegistry registry = this.attachedNode;
+        if (registry != null) {
+            registry.listeners.remove(this);
         }
-        if (node != null) {
-            node.listeners.add(this);
+        if (registry != null) {
+            registry.listeners.add(this);
         }
-        this.attachedNode = node;
+        this.attachedNode = registry;
     }
 
     @Override
     public final void onDetach() {
         // attachedNode is kept, so a later onAttach re-registers with the same registry.
-        NodeRegistry node = this.attachedNode;
-        if (node != null) {
-            node.listeners.remove(this);
+        NodeRegistry registry = this.attachedNode;
+        if (registry != null) {
+            registry.listeners.remove(this);
         }
     }
 }
