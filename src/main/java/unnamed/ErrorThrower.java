@@ -8,8 +8,8 @@ public final class ErrorThrower implements PairConsumer {
     }
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        // Always throws: obj goes to Errors.forValue and obj2 is ignored.
-        throw Errors.forValue(obj);
+    public final void accept(Object value, Object context) {
+        // Always throws: value goes to Errors.forValue and context is ignored.
+        throw Errors.forValue(value);
     }
 }
