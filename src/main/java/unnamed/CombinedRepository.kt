@@ -9,8 +9,8 @@ class CombinedRepository(
     override suspend fun loadAndMerge(fkey: LoadParams, dataSource: String): LoadResult {
         // The remote result is merged into the local source first, so the value returned below is
         // always read from local data that includes what was just fetched.
-        val remoteRes = remoteSource.loadAndMerge(fkey, dataSource)
-        localSource.mergeLastReceivedFKey(remoteRes, merger)
+        val remoteResult = remoteSource.loadAndMerge(fkey, dataSource)
+        localSource.mergeLastReceivedFKey(remoteResult, merger)
 
         return localSource.loadAndMerge(fkey, dataSource)
     }
