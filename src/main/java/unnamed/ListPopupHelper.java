@@ -20,7 +20,7 @@ public class ListPopupHelper {
     public final boolean overlapAnchor;
     public PopupImpl popup;
     public boolean focusable;
-    public int gravity = 8388611;
+    public int gravity = Gravity.START;
     public final DismissHandler internalDismissListener = new DismissHandler(this);
     public final int verticalOffset;
 
@@ -105,7 +105,7 @@ public class ListPopupHelper {
         popup.setOverlapAnchor(overlap);
         if (useOffsets) {
             // With right-aligned gravity the popup is shifted left by the anchor width
-            if ((Gravity.getAbsoluteGravity(this.gravity, this.anchorView.getLayoutDirection()) & 7) == 5) {
+            if ((Gravity.getAbsoluteGravity(this.gravity, this.anchorView.getLayoutDirection()) & Gravity.HORIZONTAL_GRAVITY_MASK) == Gravity.RIGHT) {
                 x -= this.anchorView.getWidth();
             }
             popup.setHorizontalOffset(x);
