@@ -124,7 +124,7 @@ public final class ContentTransitionNode extends NodeBase {
             if (!(configTransition.currentState.getValue() == TransitionPhase.PreEnter)) {
                 TransitionData exitData = exit.data;
             } else {
-                TransitionData exitData2 = exit.data;
+                TransitionData exitData = exit.data;
             }
             LazyAnimation originAnimation = config.scaleAnimation;
             ValueHolder originState = originAnimation != null ? originAnimation.animate(TransitionDefaults.SCALE_SPEC, new TransitionLambda(null, enter, exit, 4)) : null;
