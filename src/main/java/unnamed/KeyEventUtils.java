@@ -43,30 +43,30 @@ public abstract class KeyEventUtils {
      * Returns the text after the first three characters, or null when the length is 3 or less;
      * "ab-cd" gives "cd".
      */
-    public static final String dropFirstThree(String str) {
-        if (str.length() <= 3) {
+    public static final String dropFirstThree(String tag) {
+        if (tag.length() <= 3) {
             return null;
         }
-        return str.substring(3);
+        return tag.substring(3);
     }
 
     /**
-     * Empty candidates give null and a single candidate is returned as is. Earlier entries in list
+     * Empty candidates give null and a single candidate is returned as is. Earlier entries in preferredTags
      * take priority, and the first candidate is the fallback when nothing matches.
      */
-    public static final String findBestMatch(List<String> list, List<String> codePoints) {
-        if (codePoints.isEmpty()) {
+    public static final String findBestMatch(List<String> preferredTags, List<String> candidates) {
+        if (candidates.isEmpty()) {
             return null;
         }
-        if (codePoints.size() == 1) {
-            return (String) CollectionHelpers.onlyElement(codePoints);
+        if (candidates.size() == 1) {
+            return (String) CollectionHelpers.onlyElement(candidates);
         }
         // First pass: same two-letter prefix and same remainder.
-        Iterator<String> preferredIterator = list.iterator();
+        Iterator<String> preferredIterator = preferredTags.iterator();
         // Every string compared here needs at least two characters, or substring throws.
         while (preferredIterator.hasNext()) {
             String preferred = preferredIterator.next();
-            Iterator<String> candidateIterator = codePoints.iterator();
+            Iterator<String> candidateIterator = candidates.iterator();
             while (candidateIterator.hasNext()) {
                 String candidate = candidateIterator.next();
                 String candidatePrefix = candidate.substring(0, 2);
@@ -81,16 +81,16 @@ public abstract class KeyEventUtils {
             }
         }
         // Second pass: same remainder only.
-        Iterator<String> fallbackIterator = list.iterator();
+        Iterator<String> fallbackIterator = preferredTags.iterator();
         while (true) {
             String match = null;
             if (!fallbackIterator.hasNext()) {
-                return (String) CollectionHelpers.firstElement(codePoints);
+                return (String) CollectionHelpers.firstElement(candidates);
             }
             // Two strings of three characters or fewer both give a null remainder, so they match
             // here.
             String preferred = fallbackIterator.next();
-            Iterator<String> candidateIterator = codePoints.iterator();
+            Iterator<String> candidateIterator = candidates.iterator();
             while (true) {
                 if (candidateIterator.hasNext()) {
                     Object candidate = candidateIterator.next();
