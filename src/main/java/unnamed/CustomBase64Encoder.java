@@ -3,8 +3,8 @@ package unnamed;
 import java.io.IOException;
 
 public final class CustomBase64Encoder extends PaddedEncoding {
-    public CustomBase64Encoder(String str, String str2) {
-        super(new Alphabet(str, str2.toCharArray()), '=');
+    public CustomBase64Encoder(String name, String chars) {
+        super(new Alphabet(name, chars.toCharArray()), '=');
         // Exactly 64 characters are required, because each 6-bit group indexes the alphabet.
         if (this.alphabet.chars.length != 64) {
             ArgumentErrors.fail();
@@ -13,17 +13,17 @@ public final class CustomBase64Encoder extends PaddedEncoding {
     }
 
     @Override
-    public final void encodeBlocks(StringBuilder sb, byte[] bArr, int i) throws IOException {
-        int length = bArr.length;
+    public final void encodeBlocks(StringBuilder sb, byte[] bytes, int byteCount) throws IOException {
+        int length = bytes.length;
         int offset = 0;
-        // Only the first i bytes are encoded, and i must lie within the array length.
-        Bounds.checkRange(0, i, length);
-        // Only whole 3-byte groups are handled here. For example, i = 7 gives two groups (8
+        // Only the first byteCount bytes are encoded, and byteCount must lie within the array length.
+        Bounds.checkRange(0, byteCount, length);
+        // Only whole 3-byte groups are handled here. For example, byteCount = 7 gives two groups (8
         // characters), and the last byte goes to encodeChunk.
-        for (int remaining = i; remaining >= 3; remaining -= 3) {
-            int first = bArr[offset] & 0xff;
+        for (int remaining = byteCount; remaining >= 3; remaining -= 3) {
+            int first = bytes[offset] & 0xff;
             // Pack three bytes into 24 bits and emit four 6-bit characters
-            int bits = (bArr[offset + 1] & 0xff) << 8 | first << 16 | bArr[offset + 2] & 0xff;
+            int bits = (bytes[offset + 1] & 0xff) << 8 | first << 16 | bytes[offset + 2] & 0xff;
             Alphabet alphabet = this.alphabet;
             char[] chars = alphabet.chars;
             char[] chars2 = alphabet.chars;
@@ -35,8 +35,8 @@ public final class CustomBase64Encoder extends PaddedEncoding {
             sb.append(chars2[bits & 0x3f]);
             offset += 3;
         }
-        if (offset < i) {
-            encodeChunk(sb, bArr, offset, i - offset);
+        if (offset < byteCount) {
+            encodeChunk(sb, bytes, offset, byteCount - offset);
         }
     }
 }
