@@ -11,20 +11,20 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class AccountStateUpdater implements FlowCollector {
     public final int kind;
-    public final AccountViewModel $viewModel;
+    public final AccountViewModel viewModel;
 
     public AccountStateUpdater(AccountViewModel viewModel, int kind) {
         this.kind = kind;
-        this.$viewModel = viewModel;
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Object emit(Object obj, Continuation frame) {
+    public final Object emit(Object received, Continuation frame) {
         Unit unit = Unit.INSTANCE;
-        AccountViewModel viewModel = this.$viewModel;
+        AccountViewModel viewModel = this.viewModel;
         switch (this.kind) {
             case 0: {
-                Entity entity = (Entity) obj;
+                Entity entity = (Entity) received;
                 MutableStateFlow state = viewModel.uiState;
                 Object value;
                 TextValue text;
@@ -46,7 +46,7 @@ public final class AccountStateUpdater implements FlowCollector {
                 return unit;
             }
             default: {
-                Entity entity = (Entity) obj;
+                Entity entity = (Entity) received;
                 MutableStateFlow state = viewModel.entityState;
                 Object value;
                 // Retries until no other writer changed the value in between; mask 1 leaves only

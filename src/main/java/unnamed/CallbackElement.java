@@ -11,11 +11,11 @@ final class CallbackElement extends ModifierNodeElement {
     }
 
     @Override
-    public final boolean equals(Object obj) {
+    public final boolean equals(Object other) {
         // Elements match only when they hold the very same callback instance, so a freshly created
         // callback makes the elements unequal.
-        if (this != obj) {
-            if ((obj instanceof CallbackElement) && this.callback == ((CallbackElement) obj).callback) {
+        if (this != other) {
+            if ((other instanceof CallbackElement) && this.callback == ((CallbackElement) other).callback) {
                 return true;
             }
             return false;

@@ -6,9 +6,9 @@ import java.util.function.BiConsumer;
 public final class DelimitedJoiner implements BiConsumer {
 
     @Override
-    public final void accept(Object obj, Object obj2) {
-        JoinState state = (JoinState) obj;
-        CharSequence charSequence = (CharSequence) obj2;
+    public final void accept(Object accumulator, Object element) {
+        JoinState state = (JoinState) accumulator;
+        CharSequence charSequence = (CharSequence) element;
         Guards.check(state.builder);
         if (!state.first) {
             state.builder.append(state.delimiter);

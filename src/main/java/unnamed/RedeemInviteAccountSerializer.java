@@ -107,14 +107,14 @@ public final class RedeemInviteAccountSerializer implements GeneratedSerializer 
     }
 
     @Override
-    public final void serialize(Encoder encoder, Object obj) {
-        RedeemInviteAccount value = (RedeemInviteAccount) obj;
+    public final void serialize(Encoder encoder, Object value) {
+        RedeemInviteAccount account = (RedeemInviteAccount) value;
         SerialDescriptor desc = descriptor;
         CompositeEncoder composite = encoder.beginStructure(desc);
         // All three fields are always written, in index order.
-        composite.encodeStringElement(desc, 0, value.guid);
-        composite.encodeStringElement(desc, 1, value.username);
-        composite.encodeSerializableElement(desc, 2, CredentialSerializers.CREDENTIAL, value.credential);
+        composite.encodeStringElement(desc, 0, account.guid);
+        composite.encodeStringElement(desc, 1, account.username);
+        composite.encodeSerializableElement(desc, 2, CredentialSerializers.CREDENTIAL, account.credential);
         composite.endStructure(desc);
     }
 }

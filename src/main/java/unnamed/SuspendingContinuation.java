@@ -15,8 +15,8 @@ public final class SuspendingContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         // Sets the top bit of label to mark this as a resume into process, while the lower bits
         // keep the state.
         this.label |= Integer.MIN_VALUE;

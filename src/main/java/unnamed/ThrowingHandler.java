@@ -15,7 +15,7 @@ public final class ThrowingHandler implements PairConsumer {
      * argument is ignored.
      */
     @Override
-    public final void accept(Object obj, Object obj2) {
-        throw Errors.forValue(obj);
+    public final void accept(Object value, Object context) {
+        throw Errors.forValue(value);
     }
 }
