@@ -28,20 +28,20 @@ public final class AutofillVirtualView extends NodeBase implements FocusChangeLi
             }
         }
         if (current != null) {
-            final LayoutElement element2 = FocusNodes.layoutElementOf(current);
-            if (element2 != null) {
-                final SemanticsConfig config2 = element2.semanticsConfig();
+            final LayoutElement currentElement = FocusNodes.layoutElementOf(current);
+            if (currentElement != null) {
+                final SemanticsConfig currentConfig = currentElement.semanticsConfig();
                 // With no semantics on the new node there is nothing to queue, and returning here
                 // ends the method.
-                if (config2 == null) {
+                if (currentConfig == null) {
                     return;
                 }
-                final Map properties2 = config2.properties;
-                if (properties2.containsKey(SemanticsKeys.autofillTypeKey) || properties2.containsKey(SemanticsKeys.autofillDataKey)) {
-                    final int semanticsId2 = element2.semanticsId;
+                final Map currentProperties = currentConfig.properties;
+                if (currentProperties.containsKey(SemanticsKeys.autofillTypeKey) || currentProperties.containsKey(SemanticsKeys.autofillDataKey)) {
+                    final int currentSemanticsId = currentElement.semanticsId;
                     // Entry is not reported right away; instead a task is queued in pending under
                     // the node's semantics id.
-                    this.callbacks.pending.set(semanticsId2, new FocusEnteredTask(this, semanticsId2));
+                    this.callbacks.pending.set(currentSemanticsId, new FocusEnteredTask(this, currentSemanticsId));
                 }
             }
         }

@@ -26,23 +26,23 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
     }
 
     @Override
-    public final void onInitializeAccessibilityNodeInfo(View v, AccessibilityNodeInfoCompat info) {
+    public final void onInitializeAccessibilityNodeInfo(View host, AccessibilityNodeInfoCompat info) {
         switch (this.kind) {
             case 0:
-                super.onInitializeAccessibilityNodeInfo(v, info);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 info.setCollectionInfo(null);
                 break;
             case 1:
-                super.onInitializeAccessibilityNodeInfo(v, info);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 info.setScrollable(false);
                 break;
             case 2:
-                super.onInitializeAccessibilityNodeInfo(v, info);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 info.setCollectionInfo(null);
                 break;
             case 3:
-                super.onInitializeAccessibilityNodeInfo(v, info);
-                NestedScrollView nsv = (NestedScrollView) v;
+                super.onInitializeAccessibilityNodeInfo(host, info);
+                NestedScrollView nsv = (NestedScrollView) host;
                 // The host is reported as a plain ScrollView so accessibility services treat it as
                 // a standard scroll view.
                 info.setClassName(ScrollView.class.getName());
@@ -67,7 +67,7 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
             default:
                 // Any unlisted kind makes the node invisible to accessibility services.
                 AccessibilityNodeInfo node = info.unwrap();
-                super.onInitializeAccessibilityNodeInfo(v, info);
+                super.onInitializeAccessibilityNodeInfo(host, info);
                 node.setVisibleToUser(false);
                 break;
         }
@@ -110,11 +110,11 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
                         case 8192:
                         case android.R.id.accessibilityActionScrollUp:
                             // Same page step upward, clamped at 0.
-                            int targetY3 = Math.max(nsv.getScrollY() - ((viewportHeight - nsv.getPaddingBottom()) - nsv.getPaddingTop()), 0);
-                            if (targetY3 == nsv.getScrollY()) {
+                            int upTargetY = Math.max(nsv.getScrollY() - ((viewportHeight - nsv.getPaddingBottom()) - nsv.getPaddingTop()), 0);
+                            if (upTargetY == nsv.getScrollY()) {
                                 return false;
                             }
-                            nsv.smoothScrollBy(0 - nsv.getScrollX(), targetY3 - nsv.getScrollY());
+                            nsv.smoothScrollBy(0 - nsv.getScrollX(), upTargetY - nsv.getScrollY());
                             return true;
                     }
                 }
