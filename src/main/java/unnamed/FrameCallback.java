@@ -5,7 +5,7 @@ package unnamed;
  * context.
  */
 public interface FrameCallback {
-    void onFrame(int i, FrameContext context, FrameData data);
+    void onFrame(int index, FrameContext context, FrameData data);
 
     void onStart();
 

@@ -14,10 +14,10 @@ public final class StringResourceProvider implements ResourceSupplier {
      */
     @Override
     public final Object get() {
-        int i = this.variant;
+        int variant = this.variant;
         // The variant number selects the key by position only. The order is not alphabetical, so
         // renumbering a case changes which string every existing caller gets.
-        switch (i) {
+        switch (variant) {
             case 0:
                 // The key and both numbers given to resourceItems must stay in step with the
                 // entries in the resource file. Changing one without the others points the key at

@@ -12,9 +12,9 @@ public final class TypeBindingRegistry implements EncoderRegistry {
     /**
      * Both branches build the same two empty maps; the mode is only stored.
      */
-    public TypeBindingRegistry(int i) {
-        this.mode = i;
-        switch (i) {
+    public TypeBindingRegistry(int mode) {
+        this.mode = mode;
+        switch (mode) {
             case 1:
                 this.bindings = new HashMap<>();
                 this.overrides = new HashMap<>();
