@@ -2,7 +2,6 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillId;
-import android.view.autofill.AutofillManager;
 import java.util.Map;
 
 /**
@@ -22,7 +21,7 @@ public final class AutofillVirtualView extends NodeBase implements FocusChangeLi
                     final Map properties = config.properties;
                     if (properties.containsKey(SemanticsKeys.autofillTypeKey) || properties.containsKey(SemanticsKeys.autofillDataKey)) {
                         final int semanticsId = element.semanticsId;
-                        ((AutofillManager)this.host.manager).notifyViewExited(this.view, semanticsId);
+                        this.host.manager.notifyViewExited(this.view, semanticsId);
                     }
                 }
             }

@@ -93,11 +93,11 @@ public abstract class KeyEventUtils {
             Iterator<String> candidateIterator = candidates.iterator();
             while (true) {
                 if (candidateIterator.hasNext()) {
-                    Object candidate = candidateIterator.next();
-                    String candidateSuffix = dropFirstThree((String) candidate);
+                    String candidate = candidateIterator.next();
+                    String candidateSuffix = dropFirstThree(candidate);
                     String preferredSuffix = dropFirstThree(preferred);
                     if (candidateSuffix != null ? candidateSuffix.equals(preferredSuffix) : preferredSuffix == null) {
-                        match = (String) candidate;
+                        match = candidate;
                         break;
                     }
                 } else {
