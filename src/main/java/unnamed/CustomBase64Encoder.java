@@ -26,13 +26,12 @@ public final class CustomBase64Encoder extends PaddedEncoding {
             int bits = (bytes[offset + 1] & 0xff) << 8 | first << 16 | bytes[offset + 2] & 0xff;
             Alphabet alphabet = this.alphabet;
             char[] chars = alphabet.chars;
-            char[] chars2 = alphabet.chars;
             // bits holds at most 24 bits, so shifting right by 18 already gives a value below 64
             // and needs no mask.
             sb.append(chars[bits >>> 18]);
-            sb.append(chars2[bits >>> 12 & 0x3f]);
-            sb.append(chars2[bits >>> 6 & 0x3f]);
-            sb.append(chars2[bits & 0x3f]);
+            sb.append(chars[bits >>> 12 & 0x3f]);
+            sb.append(chars[bits >>> 6 & 0x3f]);
+            sb.append(chars[bits & 0x3f]);
             offset += 3;
         }
         if (offset < byteCount) {

@@ -5,9 +5,7 @@ public final class ThrowingHandler implements PairConsumer {
     public static final ThrowingHandler INSTANCE = new ThrowingHandler();
 
     static {
-        Class<ProtoField> innerType = ProtoField.class;
-        Class<ProtoField> middleType = ProtoField.class;
-        FieldDescriptors.finish(FieldDescriptors.annotate(ProtoField.class, FieldDescriptors.withIndex(FieldDescriptors.annotate(middleType, FieldDescriptors.withIndex(FieldDescriptors.annotate(innerType, new ProtoTag(1)), 2)), 3)));
+        FieldDescriptors.finish(FieldDescriptors.annotate(ProtoField.class, FieldDescriptors.withIndex(FieldDescriptors.annotate(ProtoField.class, FieldDescriptors.withIndex(FieldDescriptors.annotate(ProtoField.class, new ProtoTag(1)), 2)), 3)));
     }
 
     /**
