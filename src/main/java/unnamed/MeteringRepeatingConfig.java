@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.graphics.ImageFormat;
+
 public final class MeteringRepeatingConfig implements CameraUseConfig, ConfigSource {
 
     public final ConfigOptions config;
@@ -21,7 +23,7 @@ public final class MeteringRepeatingConfig implements CameraUseConfig, ConfigSou
     @Override
     public final int getOutputFormat() {
         // 34 is the value of android.graphics.ImageFormat.PRIVATE.
-        return 34;
+        return ImageFormat.PRIVATE;
     }
 
     @Override

@@ -94,7 +94,7 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
                         viewportHeight = rect.height();
                     }
                     switch (action) {
-                        case 4096:
+                        case AccessibilityNodeInfoCompat.ACTION_SCROLL_FORWARD:
                         case android.R.id.accessibilityActionScrollDown:
                             // Step one page (viewport minus padding), clamped to the scroll range.
                             // Example: height 1000, padding 20 top and 40 bottom, scrollY 0, range
@@ -107,7 +107,7 @@ public final class NestedScrollAccessibilityDelegate extends AccessibilityDelega
                             }
                             nsv.smoothScrollBy(0 - nsv.getScrollX(), targetY - nsv.getScrollY());
                             return true;
-                        case 8192:
+                        case AccessibilityNodeInfoCompat.ACTION_SCROLL_BACKWARD:
                         case android.R.id.accessibilityActionScrollUp:
                             // Same page step upward, clamped at 0.
                             int upTargetY = Math.max(nsv.getScrollY() - ((viewportHeight - nsv.getPaddingBottom()) - nsv.getPaddingTop()), 0);
