@@ -2,22 +2,22 @@ package unnamed;
 
 public abstract class CachedStyles {
 
-    public static final AlignmentMap policiesFlagged = createLocalMap(true);
+    public static final AlignmentMap policiesFlagged = createPolicyMap(true);
 
-    public static final AlignmentMap policiesUnflagged = createLocalMap(false);
+    public static final AlignmentMap policiesUnflagged = createPolicyMap(false);
 
     public static final BoxPolicy defaultPolicy = new BoxPolicy(AlignmentValues.topStart, false);
 
     public static final EmptyMeasurePolicy emptyPolicy = EmptyMeasurePolicy.INSTANCE;
 
-    public static final void emptyBox(Modifier modifier, Composer composer, int i) {
+    public static final void emptyBox(Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-211209833);
         // When the caller leaves bits 1 and 2 clear, the modifier is compared here. Bit 4 means it
         // changed and bit 2 means it did not.
-        int flags = (i & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | i : i;
+        int flags = (changed & 6) == 0 ? (composer.changed(modifier) ? 4 : 2) | changed : changed;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            Modifier rememberCompositionLocalMap = ModifierFactory.materialize(composer, modifier);
+            Modifier materializedModifier = ModifierFactory.materialize(composer, modifier);
             CompositionLocalMap localMap = composer.currentCompositionLocals();
             NodeFactory factory = ComposeNodes.Constructor;
             // The node is created while inserting and reused otherwise. The setters then run in
@@ -31,7 +31,7 @@ public abstract class CachedStyles {
             Updater.set(ComposeNodes.SetMeasurePolicy, composer, emptyPolicy);
             Updater.set(ComposeNodes.SetDensity, composer, localMap);
             Updater.init(composer, ComposeNodes.SetCompositionLocalMap);
-            Updater.set(ComposeNodes.SetModifier, composer, rememberCompositionLocalMap);
+            Updater.set(ComposeNodes.SetModifier, composer, materializedModifier);
             Integer keyHashBoxed = keyHash;
             Updater.set(ComposeNodes.SetHashCode, composer, keyHashBoxed);
             composer.endReplaceGroup(true);
@@ -42,7 +42,7 @@ public abstract class CachedStyles {
         // unchanged.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new EmptyBoxRestarter(modifier, i);
+            scope.block = new EmptyBoxRestarter(modifier, changed);
         }
     }
 
@@ -50,34 +50,34 @@ public abstract class CachedStyles {
      * Builds one policy for each of the nine standard alignments, all sharing the same boolean.
      * The map is sized 9 to match.
      */
-    public static final AlignmentMap createLocalMap(boolean z) {
+    public static final AlignmentMap createPolicyMap(boolean propagateMinConstraints) {
         AlignmentMap map = new AlignmentMap(9);
         AlignmentValue topStart = AlignmentValues.topStart;
-        map.put(topStart, new BoxPolicy(topStart, z));
+        map.put(topStart, new BoxPolicy(topStart, propagateMinConstraints));
         AlignmentValue topCenter = AlignmentValues.topCenter;
-        map.put(topCenter, new BoxPolicy(topCenter, z));
+        map.put(topCenter, new BoxPolicy(topCenter, propagateMinConstraints));
         AlignmentValue topEnd = AlignmentValues.topEnd;
-        map.put(topEnd, new BoxPolicy(topEnd, z));
+        map.put(topEnd, new BoxPolicy(topEnd, propagateMinConstraints));
         AlignmentValue centerStart = AlignmentValues.centerStart;
-        map.put(centerStart, new BoxPolicy(centerStart, z));
+        map.put(centerStart, new BoxPolicy(centerStart, propagateMinConstraints));
         AlignmentValue center = AlignmentValues.center;
-        map.put(center, new BoxPolicy(center, z));
+        map.put(center, new BoxPolicy(center, propagateMinConstraints));
         AlignmentValue centerEnd = AlignmentValues.centerEnd;
-        map.put(centerEnd, new BoxPolicy(centerEnd, z));
+        map.put(centerEnd, new BoxPolicy(centerEnd, propagateMinConstraints));
         AlignmentValue bottomStart = AlignmentValues.bottomStart;
-        map.put(bottomStart, new BoxPolicy(bottomStart, z));
+        map.put(bottomStart, new BoxPolicy(bottomStart, propagateMinConstraints));
         AlignmentValue bottomCenter = AlignmentValues.bottomCenter;
-        map.put(bottomCenter, new BoxPolicy(bottomCenter, z));
+        map.put(bottomCenter, new BoxPolicy(bottomCenter, propagateMinConstraints));
         AlignmentValue bottomEnd = AlignmentValues.bottomEnd;
-        map.put(bottomEnd, new BoxPolicy(bottomEnd, z));
+        map.put(bottomEnd, new BoxPolicy(bottomEnd, propagateMinConstraints));
         return map;
     }
 
-    public static final IntrinsicMeasurePolicy lookupCache(AlignmentValue alignment, boolean z) {
+    public static final IntrinsicMeasurePolicy lookupCache(AlignmentValue alignment, boolean propagateMinConstraints) {
         // The nine standard alignments return the cached policy. Any other alignment gets a new
         // BoxPolicy on every call.
-        IntrinsicMeasurePolicy cached = (IntrinsicMeasurePolicy) (z ? policiesFlagged : policiesUnflagged).get(alignment);
-        return cached == null ? new BoxPolicy(alignment, z) : cached;
+        IntrinsicMeasurePolicy cached = (IntrinsicMeasurePolicy) (propagateMinConstraints ? policiesFlagged : policiesUnflagged).get(alignment);
+        return cached == null ? new BoxPolicy(alignment, propagateMinConstraints) : cached;
     }
 
     public static final void drawInline(PlacementContext scope, MeasuredChild placeable, Measurable measurable, Direction direction, int spaceWidth, int spaceHeight, LongCombiner defaultAlign) {
