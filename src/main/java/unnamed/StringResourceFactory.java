@@ -87,8 +87,8 @@ public final class StringResourceFactory implements ResourceSupplier {
         }
     }
 
-    public StringResourceFactory(int i) {
-        this.index = i;
+    public StringResourceFactory(int index) {
+        this.index = index;
     }
 
     public final int index;

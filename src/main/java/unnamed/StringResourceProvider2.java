@@ -7,8 +7,8 @@ package unnamed;
 public final class StringResourceProvider2 implements ResourceSupplier {
     public final int index;
 
-    public StringResourceProvider2(int i) {
-        this.index = i;
+    public StringResourceProvider2(int index) {
+        this.index = index;
     }
 
     @Override
