@@ -13,7 +13,7 @@ public final class CancelHandler extends CompletionNode {
     }
 
     @Override
-    public final void onFailure(Throwable th) {
+    public final void onFailure(Throwable cause) {
         // Any failure resumes the continuation with NoValue.INSTANCE; the throwable itself is
         // ignored.
         this.continuation.resume(NoValue.INSTANCE);

@@ -6,12 +6,12 @@ public final class EnterLinkUiState {
     public final UiText errorMessage;
     public final String linkUrl;
 
-    public EnterLinkUiState(String linkUrl, UiText uiText) {
+    public EnterLinkUiState(String linkUrl, UiText errorMessage) {
         // linkUrl must not be null; getClass() throws NullPointerException on null. errorMessage
         // may be null.
         linkUrl.getClass();
         this.linkUrl = linkUrl;
-        this.errorMessage = uiText;
+        this.errorMessage = errorMessage;
     }
 
     /**
@@ -22,14 +22,14 @@ public final class EnterLinkUiState {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof EnterLinkUiState)) {
+        if (!(other instanceof EnterLinkUiState)) {
             return false;
         }
-        EnterLinkUiState uiState = (EnterLinkUiState) obj;
+        EnterLinkUiState uiState = (EnterLinkUiState) other;
         if (!Intrinsics.areEqual(this.linkUrl, uiState.linkUrl)) {
             return false;
         }

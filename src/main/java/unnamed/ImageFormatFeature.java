@@ -15,11 +15,11 @@ public final class ImageFormatFeature extends CaptureFeature {
     @Override
     public final String toString() {
         StringBuilder builder = new StringBuilder("ImageFormatFeature(imageCaptureOutputFormat=");
-        int i = this.imageCaptureOutputFormat;
+        int format = this.imageCaptureOutputFormat;
         String name;
         // Output format is fixed at 1, so this prints JPEG_R. Values other than 0 or 1 print as
         // UNDEFINED(n).
-        name = i == 0 ? "JPEG" : i == 1 ? "JPEG_R" : Helpers.wrap("UNDEFINED(", i, ')');
+        name = format == 0 ? "JPEG" : format == 1 ? "JPEG_R" : Helpers.wrap("UNDEFINED(", format, ')');
         return Helpers.appendAndFinish(builder, name, ')');
     }
 }

@@ -11,13 +11,13 @@ public abstract class ObservableValueHolder {
     public abstract Object getValue();
 
     public Object value;
-    public final ExecutorProvider config;
+    public final ExecutorProvider executorProvider;
     public final Context context;
     public final Object lock;
     public final LinkedHashSet listeners;
 
-    public ObservableValueHolder(final Context context, final ExecutorProvider config) {
-        this.config = config;
+    public ObservableValueHolder(final Context context, final ExecutorProvider executorProvider) {
+        this.executorProvider = executorProvider;
         // Only the application context is kept, so the holder does not retain the caller's own
         // context.
         final Context applicationContext = context.getApplicationContext();
@@ -37,7 +37,7 @@ public abstract class ObservableValueHolder {
                 final List copyOfListeners = CollectionHelpers.toList(this.listeners);
                 // The copy is taken under the lock, so listeners added or removed afterwards do
                 // not affect this round.
-                this.config.executor.execute(new IndexedTask(14, copyOfListeners, this));
+                this.executorProvider.executor.execute(new IndexedTask(14, copyOfListeners, this));
             }
         }
     }

@@ -16,13 +16,13 @@ public final class OffsetMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object offset) {
         int variant = this.variant;
         Function1 mapper = this.mapper;
         switch (variant) {
             case 0: {
                 // Maps the low 32 bits and keeps the high 32 bits.
-                long packed = ((PackedOffset) obj).packed;
+                long packed = ((PackedOffset) offset).packed;
                 long mapped = ((Number) mapper.invoke((int) (packed & 4294967295L))).intValue() & 4294967295L
                         | (long) (int) (packed >> 32) << 32;
                 return new PackedOffset(mapped);
@@ -31,7 +31,7 @@ public final class OffsetMapper extends Lambda implements Function1 {
                 // Works the same as case 0. The mapper's int result is masked, so a negative value
                 // cannot spread into the high half. For example, -1 becomes 0xFFFFFFFF in the low
                 // bits.
-                long packed = ((PackedOffset) obj).packed;
+                long packed = ((PackedOffset) offset).packed;
                 long mapped = ((Number) mapper.invoke((int) (packed & 4294967295L))).intValue() & 4294967295L
                         | (long) (int) (packed >> 32) << 32;
                 return new PackedOffset(mapped);
@@ -39,9 +39,9 @@ public final class OffsetMapper extends Lambda implements Function1 {
             case 2:
                 // Only the low 32 bits are passed to the mapper. In the resulting PackedSize the
                 // high 32 bits are always zero.
-                return new PackedSize(((Number) mapper.invoke((int) (((PackedOffset) obj).packed & 4294967295L))).intValue() & 4294967295L);
+                return new PackedSize(((Number) mapper.invoke((int) (((PackedOffset) offset).packed & 4294967295L))).intValue() & 4294967295L);
             default:
-                return new PackedSize(((Number) mapper.invoke((int) (((PackedOffset) obj).packed & 4294967295L))).intValue() & 4294967295L);
+                return new PackedSize(((Number) mapper.invoke((int) (((PackedOffset) offset).packed & 4294967295L))).intValue() & 4294967295L);
         }
     }
 }

@@ -11,8 +11,8 @@ public abstract class ViewPropertyHelper {
     public static ViewPropertyImpl impl;
     public static final ViewProperty TRANSLATION_ALPHA;
 
-    public static void setLeftTopRightBottom(View v, int left, int top, int right, int bottom) {
-        impl.setLeftTopRightBottom(v, left, top, right, bottom);
+    public static void setLeftTopRightBottom(View view, int left, int top, int right, int bottom) {
+        impl.setLeftTopRightBottom(view, left, top, right, bottom);
     }
 
     public static void setTransitionVisibility(View view, int visibility) {
