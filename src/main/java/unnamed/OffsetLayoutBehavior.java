@@ -27,8 +27,8 @@ public abstract class OffsetLayoutBehavior extends CoordinatorLayout.Behavior<Vi
             helper = new ViewOffsetTracker(3, child);
             this.offsetHelper = helper;
         }
-        helper.layoutTop = ((View) helper.view).getTop();
-        helper.layoutLeft = ((View) helper.view).getLeft();
+        helper.layoutTop = helper.view.getTop();
+        helper.layoutLeft = helper.view.getLeft();
         this.offsetHelper.applyOffsets();
         // A nonzero pending offset is applied once and then cleared, so later layouts do not apply
         // it again.

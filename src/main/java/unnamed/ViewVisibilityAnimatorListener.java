@@ -37,7 +37,7 @@ public final class ViewVisibilityAnimatorListener extends AnimatorListenerAdapte
         if (!isReverse) {
             if (!this.canceled) {
                 ViewPropertyHelper.setTransitionVisibility(this.view, this.visibility);
-                final View parent = (View)this.parent;
+                final View parent = this.parent;
                 if (parent != null) {
                     parent.invalidate();
                 }
@@ -52,7 +52,7 @@ public final class ViewVisibilityAnimatorListener extends AnimatorListenerAdapte
             // A reversed run starts from visible (0 is View.VISIBLE), and the parent is redrawn to
             // show it.
             ViewPropertyHelper.setTransitionVisibility(this.view, 0);
-            final View parent = (View)this.parent;
+            final View parent = this.parent;
             if (parent != null) {
                 parent.invalidate();
             }
@@ -90,7 +90,7 @@ public final class ViewVisibilityAnimatorListener extends AnimatorListenerAdapte
     public final void onAnimationEnd(final Animator animator) {
         if (!this.canceled) {
             ViewPropertyHelper.setTransitionVisibility(this.view, this.visibility);
-            final View parent = (View)this.parent;
+            final View parent = this.parent;
             if (parent != null) {
                 parent.invalidate();
             }
