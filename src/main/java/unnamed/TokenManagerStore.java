@@ -4,7 +4,6 @@ import java.util.Map;
 import kotlin.collections.MapsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
-import kotlinx.serialization.DeserializationStrategy;
 import kotlinx.serialization.builtins.BuiltinSerializersKt;
 import kotlinx.serialization.internal.LinkedHashMapSerializer;
 import kotlinx.serialization.internal.StringSerializer;
@@ -22,7 +21,7 @@ public final class TokenManagerStore {
         String saved = storage.get("token-manager-");
         Map map;
         // Fall back to an empty map when nothing is stored or decoding yields null
-        if (saved == null || (map = (Map) json.decodeFromString((DeserializationStrategy) BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StoredToken.Companion.serializer())), saved)) == null) {
+        if (saved == null || (map = (Map) json.decodeFromString(BuiltinSerializersKt.getNullable(new LinkedHashMapSerializer(StringSerializer.INSTANCE, StoredToken.Companion.serializer())), saved)) == null) {
             map = MapsKt.emptyMap();
         }
         this.tokenMap = StateFlowKt.MutableStateFlow(map);
