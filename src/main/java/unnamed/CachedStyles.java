@@ -32,8 +32,7 @@ public abstract class CachedStyles {
             Updater.set(ComposeNodes.SetDensity, composer, localMap);
             Updater.init(composer, ComposeNodes.SetCompositionLocalMap);
             Updater.set(ComposeNodes.SetModifier, composer, materializedModifier);
-            Integer keyHashBoxed = keyHash;
-            Updater.set(ComposeNodes.SetHashCode, composer, keyHashBoxed);
+            Updater.set(ComposeNodes.SetHashCode, composer, keyHash);
             composer.endReplaceGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -20,8 +20,7 @@ public abstract class ObservableValueHolder {
         this.executorProvider = executorProvider;
         // Only the application context is kept, so the holder does not retain the caller's own
         // context.
-        final Context applicationContext = context.getApplicationContext();
-        this.context = applicationContext;
+        this.context = context.getApplicationContext();
         this.lock = new Object();
         this.listeners = new LinkedHashSet<>();
     }

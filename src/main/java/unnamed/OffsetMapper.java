@@ -17,8 +17,6 @@ public final class OffsetMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object offset) {
-        int variant = this.variant;
-        Function1 mapper = this.mapper;
         switch (variant) {
             case 0: {
                 // Maps the low 32 bits and keeps the high 32 bits.
