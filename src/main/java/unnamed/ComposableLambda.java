@@ -16,30 +16,27 @@ public final class ComposableLambda implements Function4 {
     public final Object captured1;
     public final Object captured2;
 
-    public ComposableLambda(Object obj, Object obj2, Object obj3, int i) {
-        this.kind = i;
-        this.captured0 = obj;
-        this.captured1 = obj2;
-        this.captured2 = obj3;
+    public ComposableLambda(Object captured0, Object captured1, Object captured2, int kind) {
+        this.kind = kind;
+        this.captured0 = captured0;
+        this.captured1 = captured1;
+        this.captured2 = captured2;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Object invoke(Object arg0, Object arg1, Object arg2, Object arg3) {
         Unit unit = Unit.INSTANCE;
-        Object obj5 = this.captured2;
-        Object obj6 = this.captured1;
-        Object obj7 = this.captured0;
         // Any kind other than 0 or 1 falls to the transform body. The captured objects must match
         // the casts of the chosen body, or a ClassCastException is thrown.
         switch (this.kind) {
             case 0: {
-                TextState textState = (TextState) obj7;
-                onAction onaction = (onAction) obj6;
-                onAction onaction2 = (onAction) obj5;
-                Scope scope = (Scope) obj;
-                Props props = (Props) obj2;
-                Composer composer = (Composer) obj3;
-                ((Integer) obj4).getClass();
+                TextState textState = (TextState) this.captured0;
+                onAction onSelect = (onAction) this.captured1;
+                onAction onOther = (onAction) this.captured2;
+                Scope scope = (Scope) arg0;
+                Props props = (Props) arg1;
+                Composer composer = (Composer) arg2;
+                ((Integer) arg3).getClass();
                 scope.getClass();
 
                 UiText primarySource;
@@ -66,7 +63,7 @@ public final class ComposableLambda implements Function4 {
 
                 // Shared empty fallback, used for both texts when no source or no resolved value
                 // exists.
-                String str = "";
+                String empty = "";
                 if (primary == null) {
                     primary = "";
                 }
@@ -89,7 +86,7 @@ public final class ComposableLambda implements Function4 {
                     composer.endReplaceGroup(false);
                 }
 
-                String secondaryText = secondary != null ? secondary : str;
+                String secondaryText = secondary != null ? secondary : empty;
 
                 // areEqual is null-safe. With null props, equal is true only when the state value
                 // is also null.
@@ -101,7 +98,7 @@ public final class ComposableLambda implements Function4 {
                         modifier,
                         ComposableLambdas.remember(676562969, new IconSlot(8, props), composer),
                         null,
-                        ComposableLambdas.remember(1572794139, new ActionsSlot(equal, props, textState, onaction, onaction2), composer),
+                        ComposableLambdas.remember(1572794139, new ActionsSlot(equal, props, textState, onSelect, onOther), composer),
                         null,
                         composer,
                         199734,
@@ -109,84 +106,84 @@ public final class ComposableLambda implements Function4 {
                 return unit;
             }
             case 1: {
-                Destination destination = (Destination) obj7;
-                onAction onaction3 = (onAction) obj6;
-                ViewModelParams viewModelParams = (ViewModelParams) obj5;
-                DestinationScope destinationScope = (DestinationScope) obj;
-                ((Integer) obj2).getClass();
-                Composer composera = (Composer) obj3;
-                int intValue = (Integer) obj4;
+                Destination destination = (Destination) this.captured0;
+                onAction action = (onAction) this.captured1;
+                ViewModelParams viewModelParams = (ViewModelParams) this.captured2;
+                DestinationScope destinationScope = (DestinationScope) arg0;
+                ((Integer) arg1).getClass();
+                Composer composer = (Composer) arg2;
+                int changed = (Integer) arg3;
                 destinationScope.getClass();
                 // Recompose only when the low flag bits allow it; otherwise the whole group is
-                // skipped. For example, intValue 128 gives 128 & 129 == 128, so it skips, while
+                // skipped. For example, changed 128 gives 128 & 129 == 128, so it skips, while
                 // 129 gives 129, so it updates.
-                if (composera.shouldExecute(intValue & 1, (intValue & 129) != 128)) {
+                if (composer.shouldExecute(changed & 1, (changed & 129) != 128)) {
                     // Ordinals 0, 1 and 2 each pick a view model and screen. Any other ordinal
                     // opens an empty group and calls throwNoMatch.
                     int ordinal = destination.ordinal();
                     if (ordinal != 0) {
                         if (ordinal != 1) {
                             if (ordinal == 2) {
-                                composera.startReplaceGroup(1387931377);
-                                ViewModelStoreOwner viewModelStoreOwnerb = LocalOwners.currentViewModelStoreOwner(composera);
-                                if (viewModelStoreOwnerb != null) {
-                                    CreationExtras factoryb = ViewModelDefaults.defaultExtras(viewModelStoreOwnerb);
-                                    FactoryLocal currentb = FactoryLocals.current(composera);
-                                    ViewModelHolder holderb = (ViewModelHolder) ViewModelProviders.get(
+                                composer.startReplaceGroup(1387931377);
+                                ViewModelStoreOwner viewModelStoreOwner = LocalOwners.currentViewModelStoreOwner(composer);
+                                if (viewModelStoreOwner != null) {
+                                    CreationExtras extras = ViewModelDefaults.defaultExtras(viewModelStoreOwner);
+                                    FactoryLocal factory = FactoryLocals.current(composer);
+                                    ViewModelHolder holder = (ViewModelHolder) ViewModelProviders.get(
                                             Reflection.getOrCreateKotlinClass(ThirdDestinationViewModel.class),
-                                            viewModelStoreOwnerb.getViewModelStore(),
-                                            factoryb,
-                                            currentb);
+                                            viewModelStoreOwner.getViewModelStore(),
+                                            extras,
+                                            factory);
                                     // Order per branch: bind the store to the action callback,
                                     // push params into the state, then render the screen.
-                                    ViewModelBinder.bind(holderb.store, onaction3, composera, 0);
-                                    Bindings.bindState(viewModelParams, holderb.state, composera, 8);
-                                    ViewBinder.render((ThirdDestinationViewModel) holderb, composera, 8);
-                                    composera.endReplaceGroup(false);
+                                    ViewModelBinder.bind(holder.store, action, composer, 0);
+                                    Bindings.bindState(viewModelParams, holder.state, composer, 8);
+                                    ViewBinder.render((ThirdDestinationViewModel) holder, composer, 8);
+                                    composer.endReplaceGroup(false);
                                     return unit;
                                 }
                                 // Reached only when no ViewModelStoreOwner is available to the
                                 // composer.
                                 Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                             } else {
-                                composera.startReplaceGroup(1291675322);
-                                composera.endReplaceGroup(false);
+                                composer.startReplaceGroup(1291675322);
+                                composer.endReplaceGroup(false);
                                 Unreachable.throwNoMatch();
                             }
                         } else {
-                            composera.startReplaceGroup(1387596112);
-                            ViewModelStoreOwner viewModelStoreOwnera = LocalOwners.currentViewModelStoreOwner(composera);
-                            if (viewModelStoreOwnera != null) {
-                                CreationExtras factorya = ViewModelDefaults.defaultExtras(viewModelStoreOwnera);
-                                FactoryLocal currenta = FactoryLocals.current(composera);
-                                ViewModelHolder holdera = (ViewModelHolder) ViewModelProviders.get(
+                            composer.startReplaceGroup(1387596112);
+                            ViewModelStoreOwner viewModelStoreOwner = LocalOwners.currentViewModelStoreOwner(composer);
+                            if (viewModelStoreOwner != null) {
+                                CreationExtras extras = ViewModelDefaults.defaultExtras(viewModelStoreOwner);
+                                FactoryLocal factory = FactoryLocals.current(composer);
+                                ViewModelHolder holder = (ViewModelHolder) ViewModelProviders.get(
                                         Reflection.getOrCreateKotlinClass(UtilViewModel.class),
-                                        viewModelStoreOwnera.getViewModelStore(),
-                                        factorya,
-                                        currenta);
-                                ViewModelBinder.bind(holdera.store, onaction3, composera, 0);
-                                Bindings.bindState(viewModelParams, holdera.state, composera, 8);
-                                SecondDestinationScreen.render((UtilViewModel) holdera, composera, 8);
-                                composera.endReplaceGroup(false);
+                                        viewModelStoreOwner.getViewModelStore(),
+                                        extras,
+                                        factory);
+                                ViewModelBinder.bind(holder.store, action, composer, 0);
+                                Bindings.bindState(viewModelParams, holder.state, composer, 8);
+                                SecondDestinationScreen.render((UtilViewModel) holder, composer, 8);
+                                composer.endReplaceGroup(false);
                                 return unit;
                             }
                             Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                         }
                     } else {
-                        composera.startReplaceGroup(1387264753);
-                        ViewModelStoreOwner viewModelStoreOwner = LocalOwners.currentViewModelStoreOwner(composera);
+                        composer.startReplaceGroup(1387264753);
+                        ViewModelStoreOwner viewModelStoreOwner = LocalOwners.currentViewModelStoreOwner(composer);
                         if (viewModelStoreOwner != null) {
-                            CreationExtras factory = ViewModelDefaults.defaultExtras(viewModelStoreOwner);
-                            FactoryLocal current = FactoryLocals.current(composera);
+                            CreationExtras extras = ViewModelDefaults.defaultExtras(viewModelStoreOwner);
+                            FactoryLocal factory = FactoryLocals.current(composer);
                             ViewModelHolder holder = (ViewModelHolder) ViewModelProviders.get(
                                     Reflection.getOrCreateKotlinClass(FirstDestinationViewModel.class),
                                     viewModelStoreOwner.getViewModelStore(),
-                                    factory,
-                                    current);
-                            ViewModelBinder.bind(holder.store, onaction3, composera, 0);
-                            Bindings.bindState(viewModelParams, holder.state, composera, 8);
-                            FirstDestinationScreen.render((FirstDestinationViewModel) holder, composera, 8);
-                            composera.endReplaceGroup(false);
+                                    extras,
+                                    factory);
+                            ViewModelBinder.bind(holder.store, action, composer, 0);
+                            Bindings.bindState(viewModelParams, holder.state, composer, 8);
+                            FirstDestinationScreen.render((FirstDestinationViewModel) holder, composer, 8);
+                            composer.endReplaceGroup(false);
                             return unit;
                         }
                         Errors.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
@@ -195,40 +192,40 @@ public final class ComposableLambda implements Function4 {
                     // returns null rather than Unit.
                     unit = null;
                 } else {
-                    composera.skipToGroupEnd();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             }
             default: {
-                Transform transform = (Transform) obj7;
-                LayoutInfo layoutInfo = (LayoutInfo) obj6;
-                Transform transform2 = (Transform) obj5;
-                Vector2 vector2 = (Vector2) obj;
-                Vector2 vector22 = (Vector2) obj2;
-                float floatValue = ((Float) obj3).floatValue();
-                ((Float) obj4).floatValue();
+                Transform xTransform = (Transform) this.captured0;
+                LayoutInfo layoutInfo = (LayoutInfo) this.captured1;
+                Transform yTransform = (Transform) this.captured2;
+                Vector2 position = (Vector2) arg0;
+                Vector2 extent = (Vector2) arg1;
+                float translation = ((Float) arg2).floatValue();
+                ((Float) arg3).floatValue();
                 // Lower 32 bits of the packed size
-                int i = (int) (((MeasuredNode) layoutInfo).measuredSize & 4294967295L);
-                float x = Vector2.x(vector2.value);
-                float x2 = Vector2.x(vector22.value);
+                int width = (int) (((MeasuredNode) layoutInfo).measuredSize & 4294967295L);
+                float x = Vector2.x(position.value);
+                float extentX = Vector2.x(extent.value);
                 // Fraction of the width not covered by the x position, clamped to 0..1. For
                 // example, width 200 and x 50 give (200 - 50) / 200 = 0.75. A packed width of 0
                 // divides by zero in float arithmetic, which gives Infinity or NaN, not an
                 // exception.
-                float clamp = Range.clamp(((float) i - x) / ((float) i), 0.0f, 1.0f);
-                transform.setTranslation(floatValue, clamp);
+                float fractionX = Range.clamp(((float) width - x) / ((float) width), 0.0f, 1.0f);
+                xTransform.setTranslation(translation, fractionX);
                 // Scale is the second vector's x over the width. For example, 100 over a width of
                 // 200 gives 0.5.
-                transform.setScale(x2 / ((float) i));
+                xTransform.setScale(extentX / ((float) width));
                 // Upper 32 bits of the packed size
-                int i2 = (int) (((MeasuredNode) layoutInfo).measuredSize >> 32);
-                float y = Vector2.y(vector2.value);
+                int height = (int) (((MeasuredNode) layoutInfo).measuredSize >> 32);
+                float y = Vector2.y(position.value);
                 // The second vector's y is negated before scaling, so this scale has the opposite
                 // sign to the x case for the same input.
-                float y2 = -Vector2.y(vector22.value);
-                float clamp2 = Range.clamp(((float) i2 - y) / ((float) i2), 0.0f, 1.0f);
-                transform2.setTranslation(floatValue, clamp2);
-                transform2.setScale(y2 / ((float) i2));
+                float extentY = -Vector2.y(extent.value);
+                float fractionY = Range.clamp(((float) height - y) / ((float) height), 0.0f, 1.0f);
+                yTransform.setTranslation(translation, fractionY);
+                yTransform.setScale(extentY / ((float) height));
                 return unit;
             }
         }
