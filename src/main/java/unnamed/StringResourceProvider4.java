@@ -19,9 +19,9 @@ public final class StringResourceProvider4 implements ResourceSupplier {
 
     @Override
     public final Object get() {
-        // If the property cannot be read, s stays empty. The split then yields no valid number,
-        // and an empty set is returned.
-        String s = "";
+        // If the property cannot be read, propertyValue stays empty. The split then yields no valid
+        // number, and an empty set is returned.
+        String propertyValue = "";
         switch (kind) {
             case 0:
                 // Each kind number maps to one fixed key, so renumbering the cases changes what
@@ -86,24 +86,25 @@ public final class StringResourceProvider4 implements ResourceSupplier {
                 // Reads the comma-separated bitset words from the system property, if available.
                 try {
                     // Reflection is needed because SystemProperties is not in the public SDK. Any
-                    // failure, including running off Android, is ignored and leaves s empty.
-                    Class c = Class.forName("android.os.SystemProperties");
-                    Object o = c.getMethod("get", String.class, String.class)
-                            .invoke(c, "ro.build.backported_fixes.alias_bitset.long_list", "");
-                    if (o != null) {
-                        s = (String) o;
+                    // failure, including running off Android, is ignored and leaves propertyValue
+                    // empty.
+                    Class systemProperties = Class.forName("android.os.SystemProperties");
+                    Object value = systemProperties.getMethod("get", String.class, String.class)
+                            .invoke(systemProperties, "ro.build.backported_fixes.alias_bitset.long_list", "");
+                    if (value != null) {
+                        propertyValue = (String) value;
                     }
                 } catch (Exception e) {
                 }
-                GrowableList builder = ListBuilders.create();
+                GrowableList words = ListBuilders.create();
                 char[] separators = new char[1];
                 int index = 0;
                 separators[0] = ',';
                 // Parts are parsed in order, and parsing stops at the first part that is not a
                 // valid long; only the words before it are kept. For example "5,x,7" keeps just 5.
-                for (String part : (List<String>) TextSplitter.split(s, separators, 6)) {
+                for (String part : (List<String>) TextSplitter.split(propertyValue, separators, 6)) {
                     try {
-                        builder.add(Long.valueOf(Long.parseLong(part)));
+                        words.add(Long.valueOf(Long.parseLong(part)));
                         continue;
                     } catch (NumberFormatException e) {
                     }
@@ -111,7 +112,7 @@ public final class StringResourceProvider4 implements ResourceSupplier {
                 }
                 // Each long becomes 64 bits, least significant first, so word 0 covers bits 0–63
                 // and word 1 covers bits 64–127. For example "5,1" sets bits 0, 2 and 64.
-                BitSet set = BitSet.valueOf(CollectionHelpers.toLongArray(ListBuilders.build(builder)));
+                BitSet set = BitSet.valueOf(CollectionHelpers.toLongArray(ListBuilders.build(words)));
                 // Size is the word count times 64. Trailing zero words are dropped, so "0" or no
                 // parsed words gives 0 and the empty set.
                 int size = set.size();
