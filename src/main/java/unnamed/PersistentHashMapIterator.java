@@ -92,8 +92,8 @@ public class PersistentHashMapIterator extends TrieIteratorBase {
             this.insertEntry((key != null) ? key.hashCode() : 0, map.root, key, 0);
         }
         else {
-            final Object lastKey2 = this.lastKey;
-            TypeCasts.asMutableMap(this.map).remove(lastKey2);
+            final Object lastKey = this.lastKey;
+            TypeCasts.asMutableMap(this.map).remove(lastKey);
         }
         this.lastKey = null;
         this.canRemove = false;
