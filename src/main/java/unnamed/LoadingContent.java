@@ -23,7 +23,7 @@ public final class LoadingContent {
         // second argument is true exactly when bit 0 of $changed is set.
         int $dirty = $changed | 0x25b6;
         ContainerStyle colors;
-        Modifier modifier2;
+        Modifier resolvedModifier;
         if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             // Caller values are kept only when bit 0 is set and defaults are still valid.
@@ -31,22 +31,21 @@ public final class LoadingContent {
             // defaults.
             if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
-                modifier2 = modifier;
+                resolvedModifier = modifier;
                 colors = containerColor;
             } else {
                 // Default parameter values.
-                ContainerStyle it = ((ThemeStyles) composer.consume(ThemeLocals.styles)).container;
+                ContainerStyle defaultColors = ((ThemeStyles) composer.consume(ThemeLocals.styles)).container;
                 trackColor = ThemeColors.resolve(LoadingTokens.trackColor, composer);
-                EmptyModifier emptyModifier = EmptyModifier.INSTANCE;
                 maxWidth = LoadingTokens.maxWidth;
                 rowHeight = LoadingTokens.rowHeight;
-                modifier2 = emptyModifier;
-                colors = it;
+                resolvedModifier = EmptyModifier.INSTANCE;
+                colors = defaultColors;
             }
             composer.endDefaults();
             String loadingText = StringResources.load(2131886217, composer);
             Preset preset = Presets.DEFAULT;
-            Modifier padded = PaddingModifiers.padding(modifier2, 0.0F, 22.0F, 1);
+            Modifier padded = PaddingModifiers.padding(resolvedModifier, 0.0F, 22.0F, 1);
             // The description setter is rebuilt only when the loading text changes or nothing is
             // remembered yet.
             boolean textChanged = composer.changed(loadingText);
@@ -60,14 +59,14 @@ public final class LoadingContent {
                     12582912, 120);
         } else {
             composer.skipToGroupEnd();
-            modifier2 = modifier;
+            resolvedModifier = modifier;
             colors = containerColor;
         }
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved modifier and colors but the original
             // $changed flags.
-            scopeUpdate.block = new LoadingContentRestart(this, modifier2, maxWidth, rowHeight, colors, trackColor, $changed);
+            scopeUpdate.block = new LoadingContentRestart(this, resolvedModifier, maxWidth, rowHeight, colors, trackColor, $changed);
         }
     }
 }
