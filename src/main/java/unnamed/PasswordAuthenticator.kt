@@ -13,15 +13,15 @@ import io.ktor.http.contentType
 import io.ktor.http.takeFrom
 
 class PasswordAuthenticator (
-    private val client: Url,
-    private val serializer: HttpClient,
+    private val serverUrl: Url,
+    private val httpClient: HttpClient,
     private val deviceInfo: DeviceInfoProvider,
 )  {
 
     suspend fun authenticate(request: AuthWithPasswordRequest): AuthResponse {
-        val response = serializer.post {
+        val response = httpClient.post {
             configureRequest(RequestLambdas(14))
-            url.takeFrom(client)
+            url.takeFrom(serverUrl)
             url.appendPathSegments(listOf("api/school/respect/auth/auth-with-password"))
 
             val info = deviceInfo.getDeviceInfo()
@@ -44,10 +44,10 @@ class PasswordAuthenticator (
         return when {
             // Any 2xx status is parsed as AuthResponse; 300 is excluded by the open upper bound.
             response.status.value in 200..<300 -> {
-                val t = run {
+                val authResponse = run {
                     response.body<AuthResponse>()
                 }
-                return t
+                return authResponse
             }
 
             // Only Unauthorized maps to AuthenticationException; every other status throws
