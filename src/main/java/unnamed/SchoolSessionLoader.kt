@@ -5,7 +5,7 @@ import world.respect.datalayer.db.RespectSchoolDatabase
 
 class SchoolSessionLoader(
     private val session: SchoolSession,
-    private val timestamps: UidNumberMapper,
+    private val uidMapper: UidNumberMapper,
     private val database: RespectSchoolDatabase,
 ) {
 
@@ -13,11 +13,11 @@ class SchoolSessionLoader(
         val dao = database.getAccountDao()
 
         // The session's guid is mapped to the numeric uid used as the database key
-        val lastSession = timestamps.map(session.guid)
+        val accountUid = uidMapper.map(session.guid)
 
         // Returns null when the query result is null; otherwise the rows become entities, then a
         // model.
-        performSuspending(dao.__db, true, true, AccountDaoQuery(lastSession, dao, 1))?.let {
+        performSuspending(dao.__db, true, true, AccountDaoQuery(accountUid, dao, 1))?.let {
             AccountMappers.toModel(AccountMappers.asEntities(it))
         }
     }
