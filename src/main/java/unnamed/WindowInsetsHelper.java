@@ -6,13 +6,13 @@ import android.view.View;
 import android.view.WindowInsets;
 
 public abstract class WindowInsetsHelper {
-    public static void computeInsets(View view, Rect rect, Rect rect2) {
-        // rect serves as both input and output. Its values seed the system window insets, and the
+    public static void computeInsets(View view, Rect insets, Rect localInsets) {
+        // insets serves as both input and output. Its values seed the system window insets, and the
         // computed insets are written back into it.
         WindowInsets.Builder builder = new WindowInsets.Builder();
-        builder.setSystemWindowInsets(Insets.of(rect));
-        // rect2 receives the local insets that computeSystemWindowInsets writes.
-        Insets systemWindowInsets = view.computeSystemWindowInsets(builder.build(), rect2).getSystemWindowInsets();
-        rect.set(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom);
+        builder.setSystemWindowInsets(Insets.of(insets));
+        // localInsets receives the local insets that computeSystemWindowInsets writes.
+        Insets systemWindowInsets = view.computeSystemWindowInsets(builder.build(), localInsets).getSystemWindowInsets();
+        insets.set(systemWindowInsets.left, systemWindowInsets.top, systemWindowInsets.right, systemWindowInsets.bottom);
     }
 }
