@@ -4,5 +4,5 @@ package unnamed;
  * Combines two long values with a caller-supplied context.
  */
 public interface LongCombiner {
-    long combine(long a, long b, Direction c);
+    long combine(long size, long space, Direction direction);
 }
