@@ -4,7 +4,7 @@ public final class ClassChainThrower implements PairConsumer {
     public static final ClassChainThrower INSTANCE = new ClassChainThrower();
 
     @Override
-    public final void accept(Object value, Object translator) {
+    public final void accept(Object value, Object context) {
         // Always throws, so this consumer never completes normally.
         throw Errors.forValue(value);
     }
