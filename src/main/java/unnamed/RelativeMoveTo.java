@@ -17,14 +17,14 @@ public final class RelativeMoveTo extends BitFlags {
     }
 
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof RelativeMoveTo)) {
+        if (!(other instanceof RelativeMoveTo)) {
             return false;
         }
-        RelativeMoveTo relativeMoveTo = (RelativeMoveTo) obj;
+        RelativeMoveTo relativeMoveTo = (RelativeMoveTo) other;
         if (Float.compare(this.dx, relativeMoveTo.dx) != 0) {
             return false;
         }
