@@ -32,14 +32,14 @@ public final class BoxWithConstraintsScopeImpl {
 
     @Override
     public final String toString() {
-        final StringBuilder value = new StringBuilder();
-        value.append("BoxWithConstraintsScopeImpl(density=");
-        value.append(this.density);
-        value.append(", constraints=");
+        final StringBuilder sb = new StringBuilder();
+        sb.append("BoxWithConstraintsScopeImpl(density=");
+        sb.append(this.density);
+        sb.append(", constraints=");
         // Renders the packed constraints through ConstraintsUtil instead of appending the raw
         // long.
-        value.append((Object)ConstraintsUtil.constraintsToString(this.constraints));
-        value.append(")");
-        return value.toString();
+        sb.append((Object)ConstraintsUtil.constraintsToString(this.constraints));
+        sb.append(")");
+        return sb.toString();
     }
 }
