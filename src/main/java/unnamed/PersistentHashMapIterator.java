@@ -16,7 +16,7 @@ public class PersistentHashMapIterator extends TrieIteratorBase {
     }
 
     // Rebuilds the iterator path down to the entry holding the given key.
-    public final void insertEntry(final int hash, final TrieNode node, final Object key, final int pathIndex) {
+    public final void resetPath(final int hash, final TrieNode node, final Object key, final int pathIndex) {
         // Each trie level consumes 5 hash bits, so level 6 sits at shift 30 and level 7 at shift
         // 35.
         final int shift = pathIndex * 5;
@@ -50,7 +50,7 @@ public class PersistentHashMapIterator extends TrieIteratorBase {
         final int nodeIndex = node.nodeIndex(positionMask);
         final TrieNode targetNode = node.nodeAtIndex(nodeIndex);
         path[pathIndex].reset(node.buffer, Integer.bitCount(node.dataMap) * 2, nodeIndex);
-        this.insertEntry(hash, targetNode, key, pathIndex + 1);
+        this.resetPath(hash, targetNode, key, pathIndex + 1);
     }
 
     @Override
@@ -89,7 +89,7 @@ public class PersistentHashMapIterator extends TrieIteratorBase {
             final TrieMapBuilder map = this.map;
             final Object lastKey = this.lastKey;
             TypeCasts.asMutableMap(map).remove(lastKey);
-            this.insertEntry((key != null) ? key.hashCode() : 0, map.root, key, 0);
+            this.resetPath((key != null) ? key.hashCode() : 0, map.root, key, 0);
         }
         else {
             final Object lastKey = this.lastKey;
