@@ -22,19 +22,19 @@ fun interface PagingSourceFactory {
     fun create(): ClassPagingSource
 }
 
-/** Where classes come from; dataSource is the search text (empty for all). */
+/** Where classes come from, for a search text (empty for all). */
 interface ClassDataSource {
-    suspend fun loadAndMerge(fkey: LoadParams, dataSource: String): LoadResult
-    fun getAllClassSource(dataSource: String): Flow<LoadResult>
-    suspend fun createClasses(bwList: List<SchoolClass>)
+    suspend fun loadAndMerge(loadParams: LoadParams, searchText: String): LoadResult
+    fun getAllClassSource(searchText: String): Flow<LoadResult>
+    suspend fun createClasses(classes: List<SchoolClass>)
 
-    fun observeFlow(fKey: LoadParams, context: ListParams) = PagingSourceFactory {
+    fun observeFlow(loadParams: LoadParams, listParams: ListParams) = PagingSourceFactory {
         object : ClassPagingSource {
-            override suspend fun load(params: LoadParams) = loadAndMerge(params, context.searchText)
+            override suspend fun load(params: LoadParams) = loadAndMerge(params, listParams.searchText)
         }
     }
 
-    suspend fun refreshFlow(fk: LoadParams, context: ListParams) = loadAndMerge(fk, context.searchText)
+    suspend fun refreshFlow(loadParams: LoadParams, listParams: ListParams) = loadAndMerge(loadParams, listParams.searchText)
 }
 
 interface LocalRemoteRepository {

@@ -11,14 +11,14 @@ class LocalClassDataSource(private val database: RespectSchoolDatabase) : ClassD
 
     private suspend fun <T> io(block: () -> T) = withContext(Dispatchers.IO) { block() }
 
-    override suspend fun loadAndMerge(fkey: LoadParams, dataSource: String) =
-        io { LoadResult(dao.list(dataSource, fkey.offset, fkey.limit)) }
+    override suspend fun loadAndMerge(loadParams: LoadParams, searchText: String) =
+        io { LoadResult(dao.list(searchText, loadParams.offset, loadParams.limit)) }
 
     /** Emits now and again after every change to the classes. */
-    override fun getAllClassSource(dataSource: String) =
-        database.invalidationTracker.createFlow("SchoolClass").map { loadAndMerge(LoadParams(limit = Int.MAX_VALUE), dataSource) }
+    override fun getAllClassSource(searchText: String) =
+        database.invalidationTracker.createFlow("SchoolClass").map { loadAndMerge(LoadParams(limit = Int.MAX_VALUE), searchText) }
 
-    override suspend fun createClasses(bwList: List<SchoolClass>) = io { dao.insertAll(bwList) }
+    override suspend fun createClasses(classes: List<SchoolClass>) = io { dao.insertAll(classes) }
 
     /** Stores the remote classes the merger keeps. */
     suspend fun mergeLastReceivedFKey(remote: LoadResult, merger: RemoteDataMerger) = io {

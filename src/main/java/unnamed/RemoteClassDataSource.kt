@@ -29,21 +29,21 @@ class RemoteClassDataSource(private val client: HttpClient, private val serverUr
 
     private fun HttpResponse.check() = apply { if (!status.isSuccess()) error(status.description) }
 
-    override suspend fun loadAndMerge(fkey: LoadParams, dataSource: String): LoadResult {
+    override suspend fun loadAndMerge(loadParams: LoadParams, searchText: String): LoadResult {
         val classes = client.get(classesUrl) {
-            parameter("q", dataSource)
-            parameter("offset", fkey.offset)
-            parameter("limit", fkey.limit)
+            parameter("q", searchText)
+            parameter("offset", loadParams.offset)
+            parameter("limit", loadParams.limit)
         }.check().body<List<ClassDto>>()
         return LoadResult(classes.map { it.toEntity() })
     }
 
-    override fun getAllClassSource(dataSource: String) = flow { emit(loadAndMerge(LoadParams(limit = Int.MAX_VALUE), dataSource)) }
+    override fun getAllClassSource(searchText: String) = flow { emit(loadAndMerge(LoadParams(limit = Int.MAX_VALUE), searchText)) }
 
-    override suspend fun createClasses(bwList: List<SchoolClass>) {
+    override suspend fun createClasses(classes: List<SchoolClass>) {
         client.post(classesUrl) {
             contentType(ContentType.Application.Json)
-            setBody(bwList.map { ClassDto(it.guid, it.title, it.lastModified) })
+            setBody(classes.map { ClassDto(it.guid, it.title, it.lastModified) })
         }.check()
     }
 }
