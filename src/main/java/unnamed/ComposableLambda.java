@@ -31,8 +31,8 @@ public final class ComposableLambda implements Function4 {
         switch (this.kind) {
             case 0: {
                 TextState textState = (TextState) this.captured0;
-                onAction onSelect = (onAction) this.captured1;
-                onAction onOther = (onAction) this.captured2;
+                ActionCallback onSelect = (ActionCallback) this.captured1;
+                ActionCallback onOther = (ActionCallback) this.captured2;
                 Scope scope = (Scope) arg0;
                 Props props = (Props) arg1;
                 Composer composer = (Composer) arg2;
@@ -107,7 +107,7 @@ public final class ComposableLambda implements Function4 {
             }
             case 1: {
                 Destination destination = (Destination) this.captured0;
-                onAction action = (onAction) this.captured1;
+                ActionCallback action = (ActionCallback) this.captured1;
                 ViewModelParams viewModelParams = (ViewModelParams) this.captured2;
                 DestinationScope destinationScope = (DestinationScope) arg0;
                 ((Integer) arg1).getClass();

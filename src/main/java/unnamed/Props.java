@@ -29,7 +29,7 @@ final class TextState {
 }
 
 /** A callback taking what was acted on. */
-interface onAction {
+interface ActionCallback {
     void invoke(Object subject);
 }
 
@@ -81,9 +81,9 @@ final class ActionsSlot implements Function2 {
     final boolean selected;
     final Props props;
     final TextState state;
-    final onAction select, other;
+    final ActionCallback select, other;
 
-    ActionsSlot(boolean selected, Props props, TextState state, onAction select, onAction other) {
+    ActionsSlot(boolean selected, Props props, TextState state, ActionCallback select, ActionCallback other) {
         this.selected = selected;
         this.props = props;
         this.state = state;

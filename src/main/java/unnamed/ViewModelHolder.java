@@ -8,7 +8,7 @@ import kotlin.reflect.KClass;
 
 /** The app's view model base: store holds the screen's action callback, state its parameters. */
 public class ViewModelHolder {
-    public final AtomicReference<onAction> store = new AtomicReference<>();
+    public final AtomicReference<ActionCallback> store = new AtomicReference<>();
     public final AtomicReference<ViewModelParams> state = new AtomicReference<>();
 
     /** Emits a destination screen showing its view model. */
@@ -59,7 +59,7 @@ final class ViewBinder {
 }
 
 final class ViewModelBinder {
-    static void bind(AtomicReference<onAction> store, onAction action, Composer composer, int changed) {
+    static void bind(AtomicReference<ActionCallback> store, ActionCallback action, Composer composer, int changed) {
         store.set(action);
     }
 }

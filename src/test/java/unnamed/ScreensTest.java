@@ -97,7 +97,7 @@ public class ScreensTest {
     @Test
     public void listItemDestinationsAndTransforms() {
         List<Object> acted = new ArrayList<>();
-        onAction act = acted::add;
+        ActionCallback act = acted::add;
         Props props = new Props(new TextValue("Maths"), new TextValue("Room 4"), "a");
         for (Props p : new Props[] {props, null}) {
             Composer c = new Composer();
@@ -159,11 +159,11 @@ public class ScreensTest {
         assertSame(CachedStyles.emptyPolicy, c.nodes().get(0).policy);
 
         MeasuredChild p = new MeasuredChild(20, 10);
-        CachedStyles.drawInline(null, p, child(new ChildData(AlignmentValues.bottomEnd)), Direction.Ltr, 100, 50, AlignmentValues.center);
+        CachedStyles.placeChild(null, p, child(new ChildData(AlignmentValues.bottomEnd)), Direction.Ltr, 100, 50, AlignmentValues.center);
         assertEquals(List.of(80, 40), List.of(p.x, p.y));
-        CachedStyles.drawInline(null, p, child(null), Direction.Ltr, 100, 50, AlignmentValues.center);
+        CachedStyles.placeChild(null, p, child(null), Direction.Ltr, 100, 50, AlignmentValues.center);
         assertEquals(List.of(40, 20), List.of(p.x, p.y));
-        CachedStyles.drawInline(null, p, child(null), Direction.Rtl, 100, 50, AlignmentValues.topStart);
+        CachedStyles.placeChild(null, p, child(null), Direction.Rtl, 100, 50, AlignmentValues.topStart);
         assertEquals(List.of(80, 0), List.of(p.x, p.y));
 
         assertNull(SegmentSupport.unwrapSegment(null));
