@@ -24,7 +24,7 @@ public class ActionProcessor {
         }
         switch (frame.label) {
             case 0:
-                frame.tmp = action;
+                frame.action = action;
                 frame.label = 1;
                 if (handler.invoke(action, frame) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return IntrinsicsKt.getCOROUTINE_SUSPENDED();
@@ -36,6 +36,6 @@ public class ActionProcessor {
             default:
                 throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
         }
-        return frame.tmp;
+        return frame.action;
     }
 }

@@ -7,7 +7,7 @@ public final class SuspendingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final ActionProcessor owner;
-    public Object tmp;
+    public Object action;
 
     public SuspendingContinuation(ActionProcessor owner, Continuation continuation) {
         super(continuation);
