@@ -5,16 +5,16 @@ import kotlin.jvm.functions.Function1;
 public final class LoadingContent {
     public static final LoadingContent INSTANCE = new LoadingContent();
 
-    public static final float $maxWidth;
+    public static final float maxWidth;
 
-    public static final float $rowHeight;
+    public static final float rowHeight;
 
-    public static final float $topOffset;
+    public static final float topOffset;
 
     static {
-        $maxWidth = 640.0F;
-        $rowHeight = 56.0F;
-        $topOffset = 125.0F;
+        maxWidth = 640.0F;
+        rowHeight = 56.0F;
+        topOffset = 125.0F;
     }
 
     public final void LoadingContent(Modifier modifier, float maxWidth, float rowHeight, ContainerStyle containerColor, long trackColor, Composer composer, int $changed) {

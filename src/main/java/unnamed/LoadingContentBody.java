@@ -72,6 +72,6 @@ final class DescriptionSetter implements Function1 {
 
 final class LoadingTokens {
     static final int trackColor = ThemeColors.SURFACE_VARIANT;
-    static final float maxWidth = LoadingContent.$maxWidth;
-    static final float rowHeight = LoadingContent.$rowHeight;
+    static final float maxWidth = LoadingContent.maxWidth;
+    static final float rowHeight = LoadingContent.rowHeight;
 }
