@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class ListenerNode extends NodeBase {
-    public NodeRegistry attachedNode;
+    public NodeRegistry registry;
 
     @Override
     public final boolean getShouldDelay() {
@@ -12,20 +12,20 @@ public final class ListenerNode extends NodeBase {
     public final void onAttach() {
         // Removing before adding means repeated attaches never leave this node in listeners twice.
         // Without a registry, nothing happens.
-        NodeRegistry registry = this.attachedNode;
+        NodeRegistry registry = this.registry;
         if (registry != null) {
             registry.listeners.remove(this);
         }
         if (registry != null) {
             registry.listeners.add(this);
         }
-        this.attachedNode = registry;
+        this.registry = registry;
     }
 
     @Override
     public final void onDetach() {
-        // attachedNode is kept, so a later onAttach re-registers with the same registry.
-        NodeRegistry registry = this.attachedNode;
+        // registry is kept, so a later onAttach re-registers with the same registry.
+        NodeRegistry registry = this.registry;
         if (registry != null) {
             registry.listeners.remove(this);
         }

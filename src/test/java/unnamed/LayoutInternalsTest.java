@@ -181,7 +181,7 @@ public class LayoutInternalsTest {
             var l = new ListenerNode();
             l.onAttach();
             var reg = new NodeRegistry();
-            l.attachedNode = reg;
+            l.registry = reg;
             l.onAttach();
             l.onAttach();
             assertEquals(Arrays.asList(l), reg.listeners);
