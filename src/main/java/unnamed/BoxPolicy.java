@@ -33,7 +33,7 @@ public final class BoxPolicy implements IntrinsicMeasurePolicy {
         int width = w, height = h;
         return scope.createPageSimple(width, height, Collections.emptyMap(), placement -> {
             for (int i = 0; i < placed.length; i++) {
-                CachedStyles.drawInline(null, placed[i], (Measurable) list.get(i), scope.getLayoutDirection(), width, height, alignment);
+                CachedStyles.placeChild(null, placed[i], (Measurable) list.get(i), scope.getLayoutDirection(), width, height, alignment);
             }
             return Unit.INSTANCE;
         });

@@ -79,7 +79,7 @@ public abstract class CachedStyles {
         return cached == null ? new BoxPolicy(alignment, propagateMinConstraints) : cached;
     }
 
-    public static final void drawInline(PlacementContext scope, MeasuredChild placeable, Measurable measurable, Direction direction, int spaceWidth, int spaceHeight, LongCombiner defaultAlign) {
+    public static final void placeChild(PlacementContext scope, MeasuredChild placeable, Measurable measurable, Direction direction, int spaceWidth, int spaceHeight, LongCombiner defaultAlign) {
         LongCombiner align;
         Object data = measurable.parentData();
         ChildData childData = data instanceof ChildData ? (ChildData) data : null;
