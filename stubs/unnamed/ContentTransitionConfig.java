@@ -5,16 +5,16 @@ public class ContentTransitionConfig {
     public final StateTransition transition;
     public final EnterTransitionSpec enter;
     public final ExitTransitionSpec exit;
-    public final LazyAnimation sizeAnimation;
-    public final LazyAnimation offsetAnimation;
+    public final LazyAnimation alphaAnimation;
     public final LazyAnimation scaleAnimation;
+    public final LazyAnimation originAnimation;
 
-    public ContentTransitionConfig(StateTransition transition, EnterTransitionSpec enter, ExitTransitionSpec exit, LazyAnimation sizeAnimation, LazyAnimation offsetAnimation, LazyAnimation scaleAnimation) {
+    public ContentTransitionConfig(StateTransition transition, EnterTransitionSpec enter, ExitTransitionSpec exit, LazyAnimation alphaAnimation, LazyAnimation scaleAnimation, LazyAnimation originAnimation) {
         this.transition = transition;
         this.enter = enter;
         this.exit = exit;
-        this.sizeAnimation = sizeAnimation;
-        this.offsetAnimation = offsetAnimation;
+        this.alphaAnimation = alphaAnimation;
         this.scaleAnimation = scaleAnimation;
+        this.originAnimation = originAnimation;
     }
 }

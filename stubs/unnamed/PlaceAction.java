@@ -126,8 +126,8 @@ final class TargetValueLambda implements Function1 {
             return new PackedSize(sized(data == null ? null : data.sizeChange));
         }
         if (mode == 1) {
-            LongCombiner current = node.cachedPainter;
-            LongCombiner target = node.resolvePainter();
+            LongCombiner current = node.cachedAlignment;
+            LongCombiner target = node.resolveAlignment();
             SizeChange exit = state == TransitionPhase.PostExit ? data.sizeChange : null;
             if (current == null || target == null || current == target || exit == null) {
                 return new PackedOffset(0L);

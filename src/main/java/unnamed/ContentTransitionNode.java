@@ -42,7 +42,7 @@ public final class ContentTransitionNode extends NodeBase {
 
     public final ElementTransitionLambda offsetProvider;
 
-    public LongCombiner cachedPainter;
+    public LongCombiner cachedAlignment;
 
     @Override
     public final void onReset() {
@@ -55,7 +55,7 @@ public final class ContentTransitionNode extends NodeBase {
      * When entering (PreEnter to Visible), this prefers the enter spec's alignment and falls back
      * to the exit spec's. Otherwise the order is reversed. It returns null when neither has one.
      */
-    public final LongCombiner resolvePainter() {
+    public final LongCombiner resolveAlignment() {
         boolean entering = this.transition.segment().isTransition(TransitionPhase.PreEnter, TransitionPhase.Visible);
         LongCombiner contentAlignment = null;
         if (entering) {
@@ -98,10 +98,10 @@ public final class ContentTransitionNode extends NodeBase {
         // With no state change the cache is cleared, so the next transition resolves again. A null
         // result is replaced by DefaultCombiner, so resolution runs only once per transition.
         if (currentState == targetState) {
-            this.cachedPainter = null;
-        } else if (this.cachedPainter == null) {
-            LongCombiner resolved = resolvePainter();
-            this.cachedPainter = resolved == null ? DefaultCombiner.INSTANCE : resolved;
+            this.cachedAlignment = null;
+        } else if (this.cachedAlignment == null) {
+            LongCombiner resolved = resolveAlignment();
+            this.cachedAlignment = resolved == null ? DefaultCombiner.INSTANCE : resolved;
         }
         if (scope.isLookingAhead()) {
             MeasuredChild placeable = measurable.measure(constraints);
@@ -116,9 +116,9 @@ public final class ContentTransitionNode extends NodeBase {
             ContentTransitionConfig config = this.transitionData;
             EnterTransitionSpec enter = config.enter;
             ExitTransitionSpec exit = config.exit;
-            LazyAnimation alphaAnimation = config.sizeAnimation;
+            LazyAnimation alphaAnimation = config.alphaAnimation;
             ValueHolder alphaState = alphaAnimation != null ? alphaAnimation.animate(new TransitionSpecLambda(enter, exit, 0), new TransitionSpecLambda(enter, exit, 1)) : null;
-            LazyAnimation scaleAnimation = config.offsetAnimation;
+            LazyAnimation scaleAnimation = config.scaleAnimation;
             ValueHolder scaleState = scaleAnimation != null ? scaleAnimation.animate(new TransitionSpecLambda(enter, exit, 2), new TransitionSpecLambda(enter, exit, 3)) : null;
             StateTransition configTransition = config.transition;
             if (!(configTransition.currentState.getValue() == TransitionPhase.PreEnter)) {
@@ -126,8 +126,8 @@ public final class ContentTransitionNode extends NodeBase {
             } else {
                 TransitionData exitData = exit.data;
             }
-            LazyAnimation originAnimation = config.scaleAnimation;
-            ValueHolder originState = originAnimation != null ? originAnimation.animate(TransitionDefaults.SCALE_SPEC, new TransitionLambda(null, enter, exit, 4)) : null;
+            LazyAnimation originAnimation = config.originAnimation;
+            ValueHolder originState = originAnimation != null ? originAnimation.animate(TransitionDefaults.ORIGIN_SPEC, new TransitionLambda(null, enter, exit, 4)) : null;
             TransitionLambda layerBlock = new TransitionLambda(alphaState, scaleState, originState, 3);
             MeasuredChild placeable = measurable.measure(constraints);
             long measuredSize = ((long) placeable.width << 32) | (placeable.height & 4294967295L);
@@ -153,7 +153,7 @@ public final class ContentTransitionNode extends NodeBase {
                 TargetValueLambda slideTarget = new TargetValueLambda(this, layoutSize, 2);
                 slideOffset = ((PackedOffset) slideAnimation.animate(this.offsetProvider, slideTarget).getValue()).packed;
             }
-            LongCombiner contentAlignment = this.cachedPainter;
+            LongCombiner contentAlignment = this.cachedAlignment;
             // Aligns the child inside the animated bounds. This offset is added to the slide
             // offset, while the animated offset is passed separately.
             long alignedOffset = contentAlignment != null ? contentAlignment.combine(layoutSize, animatedSize, Direction.Ltr) : 0L;
