@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class BoxWithConstraintsScopeImpl {
     public final ScreenDensity density;
     public final long constraints;
@@ -20,7 +22,7 @@ public final class BoxWithConstraintsScopeImpl {
         final BoxWithConstraintsScopeImpl boxWithConstraintsScopeImpl = (BoxWithConstraintsScopeImpl)other;
         // Constraints are a packed long and are compared through ConstraintsUtil rather than as
         // raw numbers.
-        return Equality.areEqual(this.density, boxWithConstraintsScopeImpl.density) && ConstraintsUtil.equalsConstraints(this.constraints, boxWithConstraintsScopeImpl.constraints);
+        return Intrinsics.areEqual(this.density, boxWithConstraintsScopeImpl.density) && ConstraintsUtil.equalsConstraints(this.constraints, boxWithConstraintsScopeImpl.constraints);
     }
 
     @Override

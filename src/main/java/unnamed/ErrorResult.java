@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ErrorResult implements ImageResult {
     public final Image image;
     public final RequestConfig request;
@@ -22,7 +24,7 @@ public final class ErrorResult implements ImageResult {
             if (obj instanceof ErrorResult) {
                 ErrorResult other = (ErrorResult) obj;
                 // Only image may be null here; throwable is dereferenced directly.
-                if (Equality.areEqual(this.image, other.image) && Equality.areEqual(this.request, other.request) && this.throwable.equals(other.throwable)) {
+                if (Intrinsics.areEqual(this.image, other.image) && Intrinsics.areEqual(this.request, other.request) && this.throwable.equals(other.throwable)) {
                     return true;
                 }
             }

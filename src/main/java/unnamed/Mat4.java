@@ -177,7 +177,7 @@ public final class Mat4 {
     @Override
     public final boolean equals(Object other) {
         // Equality must stay consistent with the content-based hash below.
-        return other instanceof Mat4 && Equality.areEqual(this.elements, ((Mat4) other).elements);
+        return other instanceof Mat4 && Arrays.equals(this.elements, ((Mat4) other).elements);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Mutable iterator over the builder's trie that checks the map's modification count on every next.
  */
@@ -29,7 +31,7 @@ public class PersistentHashMapIterator extends TrieIteratorBase {
             iterator.reset(buffer, buffer.length, 0);
             while (true) {
                 final TrieNodeIterator current = path[pathIndex];
-                if (Equality.areEqual(current.buffer[current.index], key)) {
+                if (Intrinsics.areEqual(current.buffer[current.index], key)) {
                     break;
                 }
                 path[pathIndex].index += 2;

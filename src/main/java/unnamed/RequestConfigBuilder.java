@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class RequestConfigBuilder {
 
@@ -18,7 +19,7 @@ public final class RequestConfigBuilder {
         final RequestHeaders headers = this.headers;
         final Map extras = this.extras;
         Map resolvedExtras;
-        if (!Equality.areEqual(extras, false)) {
+        if (!Intrinsics.areEqual(extras, false)) {
             if (!(extras instanceof Map)) {
                 throw new AssertionError();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.Serializable;
 import kotlinx.serialization.internal.PluginExceptionsKt;
 
@@ -31,8 +32,8 @@ public final class RespectSession {
         if (this == other) return true;
         if (!(other instanceof RespectSession)) return false;
         RespectSession that = (RespectSession) other;
-        if (!Equality.areEqual(this.account, that.account)) return false;
-        return Equality.areEqual(this.profilePersonUid, that.profilePersonUid);
+        if (!Intrinsics.areEqual(this.account, that.account)) return false;
+        return Intrinsics.areEqual(this.profilePersonUid, that.profilePersonUid);
     }
     @Override
     public int hashCode() {
