@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class KeyEventUtils {
     public static final KeyedLambda PRIMARY_KEY_SET = new KeyedLambda(701862678, new ContentLambda(28), false);
@@ -59,7 +60,7 @@ public abstract class KeyEventUtils {
             return null;
         }
         if (candidates.size() == 1) {
-            return (String) CollectionHelpers.onlyElement(candidates);
+            return (String) CollectionsKt.single(candidates);
         }
         // First pass: same two-letter prefix and same remainder.
         Iterator<String> preferredIterator = preferredTags.iterator();
@@ -85,7 +86,7 @@ public abstract class KeyEventUtils {
         while (true) {
             String match = null;
             if (!fallbackIterator.hasNext()) {
-                return (String) CollectionHelpers.firstElement(candidates);
+                return (String) CollectionsKt.first(candidates);
             }
             // Two strings of three characters or fewer both give a null remainder, so they match
             // here.

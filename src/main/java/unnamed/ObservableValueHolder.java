@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
 
 public abstract class ObservableValueHolder {
     public abstract void onStart();
@@ -33,7 +34,7 @@ public abstract class ObservableValueHolder {
             if (value == null || !value.equals(newValue)) {
                 this.value = newValue;
                 // Notify a snapshot of the listeners on the executor.
-                final List copyOfListeners = CollectionHelpers.toList(this.listeners);
+                final List copyOfListeners = CollectionsKt.toList(this.listeners);
                 // The copy is taken under the lock, so listeners added or removed afterwards do
                 // not affect this round.
                 this.executorProvider.executor.execute(new IndexedTask(14, copyOfListeners, this));

@@ -2,6 +2,11 @@ package unnamed;
 
 import java.util.BitSet;
 import java.util.List;
+import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptySet;
+import kotlin.collections.SetsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Kind picks the value: 0–25 return fixed string resources, 26–27 an empty string, 28 a float
@@ -96,13 +101,13 @@ public final class StringResourceProvider4 implements ResourceSupplier {
                     }
                 } catch (Exception e) {
                 }
-                GrowableList words = ListBuilders.create();
+                List words = CollectionsKt.createListBuilder();
                 char[] separators = new char[1];
                 int index = 0;
                 separators[0] = ',';
                 // Parts are parsed in order, and parsing stops at the first part that is not a
                 // valid long; only the words before it are kept. For example "5,x,7" keeps just 5.
-                for (String part : (List<String>) TextSplitter.split(propertyValue, separators, 6)) {
+                for (String part : (List<String>) StringsKt.split(propertyValue, separators, false, 0)) {
                     try {
                         words.add(Long.valueOf(Long.parseLong(part)));
                         continue;
@@ -112,12 +117,12 @@ public final class StringResourceProvider4 implements ResourceSupplier {
                 }
                 // Each long becomes 64 bits, least significant first, so word 0 covers bits 0–63
                 // and word 1 covers bits 64–127. For example "5,1" sets bits 0, 2 and 64.
-                BitSet set = BitSet.valueOf(CollectionHelpers.toLongArray(ListBuilders.build(words)));
+                BitSet set = BitSet.valueOf(CollectionsKt.toLongArray(CollectionsKt.build(words)));
                 // Size is the word count times 64. Trailing zero words are dropped, so "0" or no
                 // parsed words gives 0 and the empty set.
                 int size = set.size();
                 if (size != 0) {
-                    IntSetBuilder ids = new IntSetBuilder(size);
+                    Set ids = SetsKt.createSetBuilder(size);
                     // Bit 0 is checked directly because nextSetBit only runs after the first pass.
                     // The loop ends when nextSetBit returns -1, and the MAX_VALUE check stops
                     // index++ from overflowing.
@@ -129,9 +134,9 @@ public final class StringResourceProvider4 implements ResourceSupplier {
                             break;
                         }
                     }
-                    return IntSets.toReadOnly(ids);
+                    return SetsKt.build(ids);
                 }
-                return EmptyIntSet.INSTANCE;
+                return EmptySet.INSTANCE;
             }
         }
     }
