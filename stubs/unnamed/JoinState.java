@@ -1,5 +1,4 @@
-// Stands in for the joining collector's state (the text so far, the delimiter, whether nothing was added yet) and the
-// Kotlin runtime's null check.
+// Stands in for the joining collector's state (the text so far, the delimiter, whether nothing was added yet).
 package unnamed;
 
 final class JoinState {
@@ -9,13 +8,5 @@ final class JoinState {
 
     JoinState(CharSequence delimiter) {
         this.delimiter = delimiter;
-    }
-}
-
-final class Guards {
-    static void check(Object value) {
-        if (value == null) {
-            throw new NullPointerException();
-        }
     }
 }

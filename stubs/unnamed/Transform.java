@@ -1,4 +1,4 @@
-// Stands in for the UI toolkit's graphics-layer transform, offsets (Vector2), layout coordinates and range clamp.
+// Stands in for the UI toolkit's graphics-layer transform, offsets (Vector2) and layout coordinates.
 package unnamed;
 
 public final class Transform {
@@ -39,11 +39,5 @@ final class MeasuredNode implements LayoutInfo {
 
     MeasuredNode(long measuredSize) {
         this.measuredSize = measuredSize;
-    }
-}
-
-final class Range {
-    static float clamp(float v, float min, float max) {
-        return v < min ? min : v > max ? max : v;
     }
 }

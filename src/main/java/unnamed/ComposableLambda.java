@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.ranges.RangesKt;
 
 /**
  * One Function4 shared by three unrelated bodies. kind picks the body, and it also sets which
@@ -212,7 +213,7 @@ public final class ComposableLambda implements Function4 {
                 // example, width 200 and x 50 give (200 - 50) / 200 = 0.75. A packed width of 0
                 // divides by zero in float arithmetic, which gives Infinity or NaN, not an
                 // exception.
-                float fractionX = Range.clamp(((float) width - x) / ((float) width), 0.0f, 1.0f);
+                float fractionX = RangesKt.coerceIn(((float) width - x) / ((float) width), 0.0f, 1.0f);
                 xTransform.setTranslation(translation, fractionX);
                 // Scale is the second vector's x over the width. For example, 100 over a width of
                 // 200 gives 0.5.
@@ -223,7 +224,7 @@ public final class ComposableLambda implements Function4 {
                 // The second vector's y is negated before scaling, so this scale has the opposite
                 // sign to the x case for the same input.
                 float extentY = -Vector2.y(extent.value);
-                float fractionY = Range.clamp(((float) height - y) / ((float) height), 0.0f, 1.0f);
+                float fractionY = RangesKt.coerceIn(((float) height - y) / ((float) height), 0.0f, 1.0f);
                 yTransform.setTranslation(translation, fractionY);
                 yTransform.setScale(extentY / ((float) height));
                 return unit;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.function.BiConsumer;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Appends each sequence, preceded by the delimiter unless it is the first one. */
 public final class DelimitedJoiner implements BiConsumer {
@@ -9,7 +10,7 @@ public final class DelimitedJoiner implements BiConsumer {
     public final void accept(Object accumulator, Object element) {
         JoinState state = (JoinState) accumulator;
         CharSequence charSequence = (CharSequence) element;
-        Guards.check(state.builder);
+        Intrinsics.checkNotNull(state.builder);
         if (!state.first) {
             state.builder.append(state.delimiter);
         }

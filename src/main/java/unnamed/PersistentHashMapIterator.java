@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 /**
  * Mutable iterator over the builder's trie that checks the map's modification count on every next.
@@ -90,12 +91,12 @@ public class PersistentHashMapIterator extends TrieIteratorBase {
             final Object key = current.buffer[current.index];
             final TrieMapBuilder map = this.map;
             final Object lastKey = this.lastKey;
-            TypeCasts.asMutableMap(map).remove(lastKey);
+            TypeIntrinsics.asMutableMap(map).remove(lastKey);
             this.resetPath((key != null) ? key.hashCode() : 0, map.root, key, 0);
         }
         else {
             final Object lastKey = this.lastKey;
-            TypeCasts.asMutableMap(this.map).remove(lastKey);
+            TypeIntrinsics.asMutableMap(this.map).remove(lastKey);
         }
         this.lastKey = null;
         this.canRemove = false;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.TypeIntrinsics;
 
 public final class RequestConfigBuilder {
 
@@ -26,7 +27,7 @@ public final class RequestConfigBuilder {
             resolvedExtras = extras;
         }
         else {
-            resolvedExtras = MapCopies.copyOf(TypeCasts.asMutableMap(extras));
+            resolvedExtras = MapCopies.copyOf(TypeIntrinsics.asMutableMap(extras));
         }
         final RequestDefaults defaults = this.defaults;
         final CoreSettings core = defaults.core;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin runtime and image loader helpers used by the image request code: map casts and copies, the empty
+// Stands in for image loader helpers used by the image request code: map copies, the empty
 // request data and extras, hash combining, option lookup and the bitmap config defaults.
 package unnamed;
 
@@ -7,12 +7,6 @@ import android.graphics.Bitmap;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-final class TypeCasts {
-    static Map asMutableMap(Object map) {
-        return (Map) map;
-    }
-}
 
 final class MapCopies {
     static Map copyOf(Map map) {
