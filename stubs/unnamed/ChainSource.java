@@ -3,11 +3,12 @@
 package unnamed;
 
 import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function1;
 
 public class ChainSource {
-    public Object execute(Object holder, Object block, SuspendFrame cont) {
+    public Object execute(Object holder, Object block, Continuation cont) {
         ChainedResume frame;
         if (cont instanceof ChainedResume && (((ChainedResume) cont).label & Integer.MIN_VALUE) != 0) {
             frame = (ChainedResume) cont;

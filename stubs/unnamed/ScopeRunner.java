@@ -2,9 +2,10 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 final class ScopeRunner {
-    static Object runScoped(ScopedRequestBlock block, SuspendFrame frame) {
+    static Object runScoped(ScopedRequestBlock block, Continuation frame) {
         return block.run(frame);
     }
 }
@@ -19,7 +20,7 @@ final class ScopedRequestBlock {
         this.childBounds = childBounds;
     }
 
-    Object run(SuspendFrame frame) {
+    Object run(Continuation frame) {
         ScopeHandle responder = owner.childScope;
         return responder == null ? Unit.INSTANCE : responder.bringChildIntoView(childBounds, frame);
     }

@@ -1,6 +1,8 @@
 // Stands in for the foundation library's BringIntoViewParent.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public interface ScrollIntoViewParent {
-    Object runInScope(CoordinatesNode node, BoundsSource boundsSource, SuspendFrame frame);
+    Object runInScope(CoordinatesNode node, BoundsSource boundsSource, Continuation frame);
 }

@@ -1,18 +1,21 @@
 package unnamed;
 
-public final class ChainedResume extends SuspendFrame {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ChainedResume extends ContinuationImpl {
     public ValueHolder resultHolder;
     public Object state;
     public int label;
     public final ChainSource chain;
 
-    public ChainedResume(ChainSource chain, SuspendFrame frame) {
+    public ChainedResume(ChainSource chain, Continuation frame) {
         super(frame);
         this.chain = chain;
     }
 
     @Override
-    public final Object runStep(Object state) {
+    public final Object invokeSuspend(Object state) {
         this.state = state;
         // The sign bit is set on label before this frame is passed back into chain.execute with
         // null arguments.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class ChildScopeNode extends NodeBase implements ScrollIntoViewParent, AttachListener {
@@ -14,7 +15,7 @@ public final class ChildScopeNode extends NodeBase implements ScrollIntoViewPare
     public boolean attached;
 
     @Override
-    public final Object runInScope(CoordinatesNode node, BoundsSource boundsSource, SuspendFrame frame) {
+    public final Object runInScope(CoordinatesNode node, BoundsSource boundsSource, Continuation frame) {
         // The suspension marker is returned unchanged so the caller suspends; otherwise the result
         // is Unit.
         Object result = ScopeRunner.runScoped(new ScopedRequestBlock(this, node, boundsSource, new BoundsLambda(this, node, boundsSource, 3), null, 0), frame);

@@ -1,13 +1,14 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class ResumeWrapper extends SuspendFrame {
+public final class ResumeWrapper extends ContinuationImpl {
     public Object result;
     public int label;
 
     @Override
-    public final Object runStep(Object result) {
+    public final Object invokeSuspend(Object result) {
         this.result = result;
         // Same pattern as ResumeState: the sign bit is set on label, then SuspendOperations.run is
         // re-entered.

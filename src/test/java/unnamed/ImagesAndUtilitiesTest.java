@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import static org.junit.Assert.*;
 
 import android.content.Context;
@@ -217,8 +218,8 @@ public class ImagesAndUtilitiesTest {
                 return park.invoke(null, k);
             };
             assertEquals(List.of(1, 2, 3), resumeLast(SuspendHelpers.runCollect(fill, 1, 2, 3, end), "ignored"));
-            SuspendFrame outer = new SuspendFrame(end) {
-                public Object runStep(Object result) { return "outer:" + result; }
+            ContinuationImpl outer = new ContinuationImpl(end) {
+                public Object invokeSuspend(Object result) { return "outer:" + result; }
             };
             Function1<Object, Object> parkOnly = k -> park.invoke(null, k);
             assertEquals("outer:v", resumeLast(new ChainSource().execute(new ValueHolder("v"), parkOnly, outer), "r4"));
