@@ -3,6 +3,7 @@ package unnamed;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -20,7 +21,7 @@ final class SurfaceComposables {
 
 final class ButtonBase {
     /** A clickable surface: value is the click action, its content is composed inside it. */
-    static Node buttonSurface(ResourceSupplier onClick, Modifier modifier, boolean enabled, Object colors, Object border,
+    static Node buttonSurface(Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object border,
             Shape shape, Function2 content, Composer composer, int changed) {
         Node n = composer.startNode("button");
         n.modifier = modifier;

@@ -1,16 +1,17 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ButtonContent implements Function3 {
-    public final ResourceSupplier contentProvider;
+    public final Function0 contentProvider;
     public final boolean enabled;
     public final Shape shape;
     public final String label;
     public final ButtonSizes sizes;
 
-    public ButtonContent(ResourceSupplier contentProvider, boolean enabled, Shape shape, String label, ButtonSizes sizes) {
+    public ButtonContent(Function0 contentProvider, boolean enabled, Shape shape, String label, ButtonSizes sizes) {
         this.contentProvider = contentProvider;
         this.enabled = enabled;
         this.shape = shape;

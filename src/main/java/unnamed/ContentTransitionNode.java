@@ -1,9 +1,10 @@
 package unnamed;
 
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 
 public final class ContentTransitionNode extends NodeBase {
-    public ContentTransitionNode(StateTransition transition, LazyAnimation sizeAnimation, LazyAnimation offsetAnimation, LazyAnimation slideAnimation, EnterTransitionSpec enter, ExitTransitionSpec exit, ResourceSupplier isTransitioning, ContentTransitionConfig transitionData) {
+    public ContentTransitionNode(StateTransition transition, LazyAnimation sizeAnimation, LazyAnimation offsetAnimation, LazyAnimation slideAnimation, EnterTransitionSpec enter, ExitTransitionSpec exit, Function0 isTransitioning, ContentTransitionConfig transitionData) {
         super(1);
         this.transition = transition;
         this.sizeAnimation = sizeAnimation;
@@ -26,7 +27,7 @@ public final class ContentTransitionNode extends NodeBase {
 
     public ContentTransitionConfig transitionData;
 
-    public ResourceSupplier isTransitioning;
+    public Function0 isTransitioning;
 
     public ExitTransitionSpec endData;
 
@@ -112,7 +113,7 @@ public final class ContentTransitionNode extends NodeBase {
             this.lastSize = lookaheadSize;
             return scope.createPageSimple((int) (lookaheadSize >> 32), (int) (4294967295L & this.lastSize), Collections.EMPTY_MAP, new PlaceAction(placeable, 3));
         }
-        if (((Boolean) this.isTransitioning.get()).booleanValue()) {
+        if (((Boolean) this.isTransitioning.invoke()).booleanValue()) {
             ContentTransitionConfig config = this.transitionData;
             EnterTransitionSpec enter = config.enter;
             ExitTransitionSpec exit = config.exit;

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Kind 0 gives the settled or targeted value, 1 the anchor the offset is heading to, 2 the
  * anchors, and any other kind the anchors paired with the target value.
  */
-public final class SnapshotStateProvider implements ResourceSupplier {
+public final class SnapshotStateProvider implements Function0 {
     public final int kind;
     public final AnchoredState source;
 
@@ -14,7 +16,7 @@ public final class SnapshotStateProvider implements ResourceSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         AnchoredState state = this.source;
         switch (this.kind) {
             case 0:

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Supplies one string resource per index given at construction. Every entry is read from the same
  * shared strings file by byte offset and length.
  */
-public final class StringResourceFactory implements ResourceSupplier {
+public final class StringResourceFactory implements Function0 {
 
     /**
      * A new StringResource is built on every call; nothing is cached.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // The index is fixed for the object's lifetime, so an instance always yields the same key
         // and byte range. Case numbers are not in key order, so callers depend on the exact
         // index-to-key mapping. Renumbering a case changes which string every existing caller

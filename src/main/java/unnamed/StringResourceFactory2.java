@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Each instance always yields the one string resource picked by the index given at construction.
  */
-public final class StringResourceFactory2 implements ResourceSupplier {
+public final class StringResourceFactory2 implements Function0 {
     public final int index;
 
     public StringResourceFactory2(int index) {
@@ -11,8 +13,8 @@ public final class StringResourceFactory2 implements ResourceSupplier {
     }
 
     @Override
-    public final Object get() {
-        // A new StringResource is built on every get call and nothing is cached. Callers depend on
+    public final Object invoke() {
+        // A new StringResource is built on every invoke call and nothing is cached. Callers depend on
         // the numeric indices, so renumbering cases changes what existing indices return.
         switch (this.index) {
             case 0:

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringResourceProvider implements ResourceSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class StringResourceProvider implements Function0 {
 
     public final int variant;
 
@@ -13,7 +15,7 @@ public final class StringResourceProvider implements ResourceSupplier {
      * result.
      */
     @Override
-    public final Object get() {
+    public final Object invoke() {
         int variant = this.variant;
         // The variant number selects the key by position only. The order is not alphabetical, so
         // renumbering a case changes which string every existing caller gets.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Maps an index to a resource string. Each entry reads a different region of the same strings
  * file, selected by the two numbers.
  */
-public final class StringResourceProvider2 implements ResourceSupplier {
+public final class StringResourceProvider2 implements Function0 {
     public final int index;
 
     public StringResourceProvider2(int index) {
@@ -12,12 +14,12 @@ public final class StringResourceProvider2 implements ResourceSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Indexes 0 to 28 are explicit. Every other value, including a negative one, returns
         // top_5_students through default.
         switch (this.index) {
             case 0:
-                // Each call builds a new StringResource, so repeated get() calls do not share
+                // Each call builds a new StringResource, so repeated invoke() calls do not share
                 // an instance.
                 return new StringResource("string:task_completed", ResourceReader.resourceItems(26945L, 42L, "composeResources/world.respect.shared.generated.resources/values/strings.commonMain.cvr"));
             case 1:

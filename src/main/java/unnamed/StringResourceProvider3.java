@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class StringResourceProvider3 implements ResourceSupplier {
+import kotlin.jvm.functions.Function0;
+
+public final class StringResourceProvider3 implements Function0 {
     // Selects which string resource this supplier creates.
     public final int kind;
 
@@ -9,7 +11,7 @@ public final class StringResourceProvider3 implements ResourceSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Each kind maps to one resource key and a pair of numbers for the same generated .cvr
         // file. These numbers must match that file, so regenerating it can shift them. Kind
         // numbers do not follow the file order.

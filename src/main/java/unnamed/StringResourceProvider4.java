@@ -6,13 +6,14 @@ import java.util.Set;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptySet;
 import kotlin.collections.SetsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.text.StringsKt;
 
 /**
  * Kind picks the value: 0–25 return fixed string resources, 26–27 an empty string, 28 a float
  * zero, and any other kind a set of bit indices read from a system property.
  */
-public final class StringResourceProvider4 implements ResourceSupplier {
+public final class StringResourceProvider4 implements Function0 {
     public final int kind;
 
     /**
@@ -23,7 +24,7 @@ public final class StringResourceProvider4 implements ResourceSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // If the property cannot be read, propertyValue stays empty. The split then yields no valid
         // number, and an empty set is returned.
         String propertyValue = "";

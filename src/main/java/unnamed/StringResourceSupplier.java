@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /** Supplies the string resource selected by {@code index}. */
-public final class StringResourceSupplier implements ResourceSupplier {
+public final class StringResourceSupplier implements Function0 {
     /**
      * Every case below reads from this one path, so each numeric pair is tied to that file's
      * contents.
@@ -20,7 +22,7 @@ public final class StringResourceSupplier implements ResourceSupplier {
     }
 
     @Override
-    public final Object get() {
+    public final Object invoke() {
         // Cases are not in key order. For example, 11 is shared_device_settings and 14 is share,
         // so an index is not a key's alphabetical position. The numeric pairs do not rise with the
         // index either.

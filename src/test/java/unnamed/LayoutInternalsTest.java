@@ -121,7 +121,7 @@ public class LayoutInternalsTest {
             anchors.positions.put("B", 100f);
             var s = new AnchoredState(anchors, "A");
             SnapshotStateProvider target = new SnapshotStateProvider(s, 0), heading = new SnapshotStateProvider(s, 1);
-            Supplier<String> both = () -> target.get() + " " + heading.get();
+            Supplier<String> both = () -> target.invoke() + " " + heading.invoke();
             assertEquals("A A", both.get());
             s.offset.value = 60;
             assertEquals("B B", both.get());
@@ -129,8 +129,8 @@ public class LayoutInternalsTest {
             assertEquals("A B", both.get());
             s.dragTarget.value = "B";
             assertEquals("B B", both.get());
-            assertSame(anchors, new SnapshotStateProvider(s, 2).get());
-            AnchorsWithValue pair = (AnchorsWithValue) new SnapshotStateProvider(s, 3).get();
+            assertSame(anchors, new SnapshotStateProvider(s, 2).invoke());
+            AnchorsWithValue pair = (AnchorsWithValue) new SnapshotStateProvider(s, 3).invoke();
             assertSame(anchors, pair.anchors);
             assertEquals("B", pair.value);
             s.dragTarget.value = null;

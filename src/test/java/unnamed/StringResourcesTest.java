@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -27,13 +28,13 @@ public class StringResourcesTest {
             file = in.readAllBytes();
         }
         Composer composer = new Composer();
-        List<IntFunction<ResourceSupplier>> providers = List.of(StringResourceProvider::new, StringResourceProvider2::new,
+        List<IntFunction<Function0>> providers = List.of(StringResourceProvider::new, StringResourceProvider2::new,
                 StringResourceProvider3::new, StringResourceFactory::new, StringResourceFactory2::new, StringResourceSupplier::new,
                 StringResourceProvider4::new);
-        for (IntFunction<ResourceSupplier> provider : providers) {
+        for (IntFunction<Function0> provider : providers) {
             int last = provider == providers.get(6) ? 25 : 29;
             for (int i = 0; i <= last; i++) {
-                StringResource resource = (StringResource) provider.apply(i).get();
+                StringResource resource = (StringResource) provider.apply(i).invoke();
                 String at = resource.key + " at " + i;
                 assertTrue(at, resource.key.startsWith("string:"));
                 ResourceReader.Item item = resource.items.iterator().next();
@@ -51,10 +52,10 @@ public class StringResourcesTest {
             }
             if (last == 29) {
                 // Any index outside the cases falls to the last one.
-                assertEquals(((StringResource) provider.apply(29).get()).key, ((StringResource) provider.apply(-1).get()).key);
+                assertEquals(((StringResource) provider.apply(29).invoke()).key, ((StringResource) provider.apply(-1).invoke()).key);
             }
         }
-        assertEquals("SQL", StringResources.stringResource((StringResource) new StringResourceSupplier(10).get(), composer, 0));
+        assertEquals("SQL", StringResources.stringResource((StringResource) new StringResourceSupplier(10).invoke(), composer, 0));
     }
 
     /** The property branch turns the comma-separated words into bit indices, stopping at the first non-number. */
@@ -62,10 +63,10 @@ public class StringResourcesTest {
     public void propertyBranchGivesTheWordsBitSet() {
         String key = "ro.build.backported_fixes.alias_bitset.long_list";
         ShadowSystemProperties.override(key, "1,3");
-        assertEquals(Set.of(0, 64, 65), new StringResourceProvider4(new ResourceScope()).get());
+        assertEquals(Set.of(0, 64, 65), new StringResourceProvider4(new ResourceScope()).invoke());
         ShadowSystemProperties.override(key, "5,x,7");
-        assertEquals(Set.of(0, 2), new StringResourceProvider4(new ResourceScope()).get());
+        assertEquals(Set.of(0, 2), new StringResourceProvider4(new ResourceScope()).invoke());
         ShadowSystemProperties.override(key, "");
-        assertEquals(Set.of(), new StringResourceProvider4(new ResourceScope()).get());
+        assertEquals(Set.of(), new StringResourceProvider4(new ResourceScope()).invoke());
     }
 }
