@@ -22,22 +22,22 @@ public final class SnapshotStateProvider implements Function0 {
             case 0:
                 // A non-null drag target always wins. A NaN offset means no position yet, so the
                 // current value is used.
-                Object value = ((ValueHolder) state.dragTarget).getValue();
+                Object value = state.dragTarget.getValue();
                 if (value == null) {
-                    float offset = ((FloatHolder) state.offset).getFloat();
+                    float offset = state.offset.getFloat();
                     if (!Float.isNaN(offset)) {
-                        value = state.computeTarget(offset, 0.0f, ((ValueHolder) state.currentValue).getValue());
+                        value = state.computeTarget(offset, 0.0f, state.currentValue.getValue());
                     } else {
-                        value = ((ValueHolder) state.currentValue).getValue();
+                        value = state.currentValue.getValue();
                     }
                 }
                 return value;
             case 1:
-                Object target = ((ValueHolder) state.dragTarget).getValue();
+                Object target = state.dragTarget.getValue();
                 if (target == null) {
-                    float targetOffset = ((FloatHolder) state.offset).getFloat();
+                    float targetOffset = state.offset.getFloat();
                     if (!Float.isNaN(targetOffset)) {
-                        Object current = ((ValueHolder) state.currentValue).getValue();
+                        Object current = state.currentValue.getValue();
                         AnchorMap anchors = state.getAnchors();
                         float position = anchors.positionOf(current);
                         // If the offset equals current's position, or current has no position,
@@ -54,7 +54,7 @@ public final class SnapshotStateProvider implements Function0 {
                             target = closest != null ? closest : current;
                         }
                     } else {
-                        target = ((ValueHolder) state.currentValue).getValue();
+                        target = state.currentValue.getValue();
                     }
                 }
                 return target;
@@ -62,7 +62,7 @@ public final class SnapshotStateProvider implements Function0 {
                 return state.getAnchors();
             default:
                 AnchorMap allAnchors = state.getAnchors();
-                return new AnchorsWithValue(allAnchors, ((DerivedValue) state.targetValue).getValue());
+                return new AnchorsWithValue(allAnchors, state.targetValue.getValue());
         }
     }
 }
