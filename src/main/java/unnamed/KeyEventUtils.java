@@ -60,7 +60,7 @@ public abstract class KeyEventUtils {
             return null;
         }
         if (candidates.size() == 1) {
-            return (String) CollectionsKt.single(candidates);
+            return CollectionsKt.single(candidates);
         }
         // First pass: same two-letter prefix and same remainder.
         Iterator<String> preferredIterator = preferredTags.iterator();
@@ -86,7 +86,7 @@ public abstract class KeyEventUtils {
         while (true) {
             String match = null;
             if (!fallbackIterator.hasNext()) {
-                return (String) CollectionsKt.first(candidates);
+                return CollectionsKt.first(candidates);
             }
             // Two strings of three characters or fewer both give a null remainder, so they match
             // here.

@@ -57,7 +57,7 @@ public final class RedeemInviteAccountSerializer implements GeneratedSerializer 
         if (composite.decodeSequentially()) {
             String decodedGuid = composite.decodeStringElement(desc, 0);
             String decodedUsername = composite.decodeStringElement(desc, 1);
-            credential = (Credential) composite.decodeSerializableElement(desc, 2, CredentialSerializers.CREDENTIAL, null);
+            credential = composite.decodeSerializableElement(desc, 2, CredentialSerializers.CREDENTIAL, null);
             username = decodedUsername;
             guid = decodedGuid;
             mask = 7;
@@ -78,7 +78,7 @@ public final class RedeemInviteAccountSerializer implements GeneratedSerializer 
                             if (index == 2) {
                                 // A repeated index 2 passes the credential read so far as the
                                 // previous value.
-                                readCredential = (Credential) composite.decodeSerializableElement(desc, 2, CredentialSerializers.CREDENTIAL, readCredential);
+                                readCredential = composite.decodeSerializableElement(desc, 2, CredentialSerializers.CREDENTIAL, readCredential);
                                 readMask |= 4;
                             } else {
                                 // Any index other than 0, 1 or 2 is an unknown field.

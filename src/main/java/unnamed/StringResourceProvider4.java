@@ -108,7 +108,7 @@ public final class StringResourceProvider4 implements Function0 {
                 separators[0] = ',';
                 // Parts are parsed in order, and parsing stops at the first part that is not a
                 // valid long; only the words before it are kept. For example "5,x,7" keeps just 5.
-                for (String part : (List<String>) StringsKt.split(propertyValue, separators, false, 0)) {
+                for (String part : StringsKt.split(propertyValue, separators, false, 0)) {
                     try {
                         words.add(Long.valueOf(Long.parseLong(part)));
                         continue;
