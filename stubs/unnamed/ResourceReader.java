@@ -29,14 +29,6 @@ public final class ResourceReader {
         return Collections.singleton(new Item(path, offset, size));
     }
 
-    public static Set<Item> read(long offset, long size, String path) {
-        return resourceItems(offset, size, path);
-    }
-
-    public static Set<Item> item(long offset, long size, String path) {
-        return resourceItems(offset, size, path);
-    }
-
     /** The bytes of the item's range. */
     public static byte[] bytes(Item item) {
         try (InputStream in = ResourceReader.class.getClassLoader().getResourceAsStream(item.path)) {
