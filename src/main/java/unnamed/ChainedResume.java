@@ -19,7 +19,7 @@ public final class ChainedResume extends ContinuationImpl {
         this.state = state;
         // The sign bit is set on label before this frame is passed back into chain.execute with
         // null arguments.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return this.chain.execute(null, null, this);
     }
 }

@@ -12,7 +12,7 @@ public final class ResumeState extends ContinuationImpl {
         this.result = result;
         // Setting the sign bit leaves the low 31 bits of label unchanged before this frame
         // re-enters SuspendTasks.run.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return SuspendTasks.run(null, null, this);
     }
 

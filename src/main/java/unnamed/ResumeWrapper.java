@@ -12,7 +12,7 @@ public final class ResumeWrapper extends ContinuationImpl {
         this.result = result;
         // Same pattern as ResumeState: the sign bit is set on label, then SuspendOperations.run is
         // re-entered.
-        this.label |= 0x80000000;
+        this.label |= Integer.MIN_VALUE;
         return SuspendOperations.run(null, null, this);
     }
 
