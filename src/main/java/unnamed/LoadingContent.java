@@ -17,19 +17,19 @@ public final class LoadingContent {
         topOffset = 125.0F;
     }
 
-    public final void LoadingContent(Modifier modifier, float maxWidth, float rowHeight, ContainerStyle containerColor, long trackColor, Composer composer, int $changed) {
+    public final void LoadingContent(Modifier modifier, float maxWidth, float rowHeight, ContainerStyle containerColor, long trackColor, Composer composer, int changed) {
         composer.startRestartGroup(-1364277227);
-        // With 0x25b6 OR-ed in, ($dirty & 0x2493) is 0x2492 (9362) plus bit 0 of $changed. So the
-        // second argument is true exactly when bit 0 of $changed is set.
-        int $dirty = $changed | 0x25b6;
+        // With 0x25b6 OR-ed in, (dirty & 0x2493) is 0x2492 (9362) plus bit 0 of changed. So the
+        // second argument is true exactly when bit 0 of changed is set.
+        int dirty = changed | 0x25b6;
         ContainerStyle colors;
         Modifier resolvedModifier;
-        if (composer.shouldExecute($dirty & 1, ($dirty & 0x2493) != 9362)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
             composer.startDefaults();
             // Caller values are kept only when bit 0 is set and defaults are still valid.
             // Otherwise all four parameters, including trackColor and modifier, are replaced by
             // defaults.
-            if (($changed & 1) != 0 && !composer.getDefaultsInvalid()) {
+            if ((changed & 1) != 0 && !composer.getDefaultsInvalid()) {
                 composer.skipToGroupEnd();
                 resolvedModifier = modifier;
                 colors = containerColor;
@@ -65,8 +65,8 @@ public final class LoadingContent {
         RestartScope scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
             // The restart block captures the resolved modifier and colors but the original
-            // $changed flags.
-            scopeUpdate.block = new LoadingContentRestart(this, resolvedModifier, maxWidth, rowHeight, colors, trackColor, $changed);
+            // changed flags.
+            scopeUpdate.block = new LoadingContentRestart(this, resolvedModifier, maxWidth, rowHeight, colors, trackColor, changed);
         }
     }
 }

@@ -24,7 +24,7 @@ public class MainActivity extends Activity implements ViewModelStoreOwner {
         container = DiContainer.start(getApplicationContext(), DiModule.module);
         ComposeHostView host = new ComposeHostView(this);
         host.setContent((composer, changed) -> {
-            // $changed 0: nothing passed by the caller, so LoadingContent uses its defaults.
+            // changed 0: nothing passed by the caller, so LoadingContent uses its defaults.
             LoadingContent.INSTANCE.LoadingContent(null, 0f, 0f, null, 0L, composer, 0);
             return Unit.INSTANCE;
         });
