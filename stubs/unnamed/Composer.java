@@ -312,9 +312,9 @@ final class ComposeNodes {
         n.kind = v instanceof Measurer ? ((Measurer) v).kind() : "box";
     };
     static final NodeSetter SetModifier = (n, v) -> n.modifier = (Modifier) v;
-    static final NodeSetter SetDensity = (n, v) -> n.props.put("locals", v);
+    static final NodeSetter SetLocalMap = (n, v) -> n.props.put("locals", v);
     static final NodeSetter SetHashCode = (n, v) -> n.props.put("keyHash", v);
-    static final NodeSetter SetCompositionLocalMap = (n, v) -> n.props.put("attached", true);
+    static final NodeSetter DeactivationCheck = (n, v) -> n.props.put("attached", true);
 }
 
 final class Updater {

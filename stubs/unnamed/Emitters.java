@@ -8,12 +8,12 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 final class SurfaceComposables {
-    static void surface(Modifier modifier, ContainerStyle shape, long color, long contentColor, float tonalElevation,
+    static void surface(Modifier modifier, ContainerStyle containerStyle, long color, long contentColor, float tonalElevation,
             float shadowElevation, Function2 content, Composer composer, int changed, int defaults) {
         Node n = composer.startNode("surface");
         n.modifier = modifier;
         n.color = color;
-        n.value = shape;
+        n.value = containerStyle;
         content.invoke(composer, 0);
         composer.endReplaceGroup(true);
     }
@@ -62,7 +62,7 @@ final class ButtonComposables {
 final class TextComposables {
     /** Bits 1 and 2 of defaults leave modifier and color at empty and unspecified. */
     static void text(String text, Modifier modifier, long color, long fontSize, Object fontStyle, long letterSpacing,
-            ButtonStyle align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
+            TextAlign align, long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines, Object style,
             Composer composer, int changed, int changed1, int defaults) {
         Node n = composer.startNode("text");
         n.text = text;
@@ -98,7 +98,7 @@ final class Theme {
 }
 
 final class ButtonDefaults {
-    static final CompositionLocalKey brush = new CompositionLocalKey(() -> new Theme(0xFF6750A4L, 0xFFFFFFFFL));
+    static final CompositionLocalKey theme = new CompositionLocalKey(() -> new Theme(0xFF6750A4L, 0xFFFFFFFFL));
 
     /** The theme's content colour on its own colour, unspecified on any other. */
     static long contentColorFor(Theme theme, long background) {
@@ -151,14 +151,7 @@ final class AlignmentConstants {
 }
 
 /** A text alignment (3 is centre). */
-record ButtonStyle(int value) {
-}
-
-final class Preset {
-}
-
-final class Presets {
-    static final Preset DEFAULT = new Preset();
+record TextAlign(int value) {
 }
 
 interface ContentScope {

@@ -50,9 +50,9 @@ public final class ButtonContent implements Function3 {
             // Measure policy, locals, hash and modifier are set on the node before any children
             // are emitted.
             Updater.set(ComposeNodes.SetMeasurePolicy, composer, measurePolicy);
-            Updater.set(ComposeNodes.SetDensity, composer, currentCompositionLocalMap);
+            Updater.set(ComposeNodes.SetLocalMap, composer, currentCompositionLocalMap);
             Updater.set(ComposeNodes.SetHashCode, composer, compoundKeyHash);
-            Updater.init(composer, ComposeNodes.SetCompositionLocalMap);
+            Updater.init(composer, ComposeNodes.DeactivationCheck);
             Updater.set(ComposeNodes.SetModifier, composer, materializedModifier);
 
             // The surface comes first, then the label, which takes the remaining row width through
@@ -68,12 +68,12 @@ public final class ButtonContent implements Function3 {
                     composer,
                     1769472);
 
-            CompositionLocalKey themeKey = ButtonDefaults.brush;
+            CompositionLocalKey themeKey = ButtonDefaults.theme;
             // The theme is read twice: once as the argument and once for its color.
             long contentColor = ButtonDefaults.contentColorFor((Theme) composer.consume(themeKey), ((Theme) composer.consume(themeKey)).color);
 
             TextComposables.text(this.label, SizeModifiers.weight(emptyModifier, 1.0f), contentColor, 0L,
-                    null, 0L, new ButtonStyle(3), 0L, 0, false, 0, 0, null,
+                    null, 0L, new TextAlign(3), 0L, 0, false, 0, 0, null,
                     composer, 48, 0, 261112);
             // Closes the group opened with the reusable node above.
             composer.endReplaceGroup(true);

@@ -29,8 +29,8 @@ public abstract class CachedStyles {
                 composer.useNode();
             }
             Updater.set(ComposeNodes.SetMeasurePolicy, composer, emptyPolicy);
-            Updater.set(ComposeNodes.SetDensity, composer, localMap);
-            Updater.init(composer, ComposeNodes.SetCompositionLocalMap);
+            Updater.set(ComposeNodes.SetLocalMap, composer, localMap);
+            Updater.init(composer, ComposeNodes.DeactivationCheck);
             Updater.set(ComposeNodes.SetModifier, composer, materializedModifier);
             Updater.set(ComposeNodes.SetHashCode, composer, keyHash);
             composer.endReplaceGroup(true);

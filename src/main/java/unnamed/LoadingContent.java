@@ -44,7 +44,6 @@ public final class LoadingContent {
             }
             composer.endDefaults();
             String loadingText = StringResources.load(2131886217, composer);
-            Preset preset = Presets.DEFAULT;
             Modifier padded = PaddingModifiers.padding(resolvedModifier, 0.0F, 22.0F, 1);
             // The description setter is rebuilt only when the loading text changes or nothing is
             // remembered yet.
