@@ -14,7 +14,7 @@ final class AutofillSupport {
 /** Like the compat shim: views have no autofill id before API 26. */
 final class AutofillIds {
     static AutofillIdWrapper of(View view) {
-        AutofillId id = Build.VERSION.SDK_INT >= 26 ? view.getAutofillId() : null;
+        AutofillId id = Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? view.getAutofillId() : null;
         return id == null ? null : new AutofillIdWrapper(id);
     }
 }

@@ -80,7 +80,7 @@ final class TransitionSpecLambda implements Function1 {
 
     @Override
     public Object invoke(Object arg) {
-        return mode % 2 == 0 ? TransitionDefaults.FLOAT_SPEC : (Object) 1f;
+        return mode % 2 == 0 ? TransitionDefaults.FLOAT_SPEC : 1f;
     }
 }
 

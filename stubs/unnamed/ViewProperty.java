@@ -16,7 +16,7 @@ public final class ViewProperty extends Property<View, Object> {
 
     @Override
     public Object get(View view) {
-        return kind == 6 ? (Object) view.getTransitionAlpha() : view.getClipBounds();
+        return kind == 6 ? view.getTransitionAlpha() : view.getClipBounds();
     }
 
     @Override
