@@ -1,10 +1,10 @@
 package unnamed;
 
-import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.ImageFormat;
 import java.nio.charset.StandardCharsets;
 import java.util.*;
 import java.util.stream.Stream;
@@ -13,6 +13,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function5;
@@ -92,7 +93,7 @@ public class ImagesAndUtilitiesTest {
             assertEquals(CaptureKind.METERING_REPEATING, o.retrieve(CameraUseConfig.CAPTURE_TYPE_OPTION));
             assertSame(DefaultUnpacker.INSTANCE, o.retrieve(CameraUseConfig.UNPACKER_OPTION));
             assertEquals(CaptureKind.METERING_REPEATING, m.getCaptureType());
-            assertEquals(34, m.getOutputFormat());
+            assertEquals(ImageFormat.PRIVATE, m.getOutputFormat());
             ImageFormatFeature feature = new ImageFormatFeature();
             assertEquals(FeatureType.IMAGE_FORMAT, feature.getType());
             assertEquals("ImageFormatFeature(imageCaptureOutputFormat=JPEG_R)", feature.toString());

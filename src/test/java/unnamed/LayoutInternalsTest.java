@@ -264,14 +264,14 @@ public class LayoutInternalsTest {
             v.onFocusChanged(new FocusTargetRef(new LayoutElement(3, plain)), new FocusTargetRef(new LayoutElement(4, plain)));
             assertEquals(1, Recorder.calls.size());
             assertNull(requests.pending.get(4));
-            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 25);
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.N_MR1);
             try {
                 new AutofillVirtualView(host, new SemanticsTree(), new ComposeHostView(ctx), requests, "hint");
                 fail();
             } catch (IllegalStateException e) {
                 assertEquals("Required value was null.", e.getMessage());
             } finally {
-                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 35);
+                ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.VANILLA_ICE_CREAM);
             }
         }
     }

@@ -27,7 +27,7 @@ public class ScreensTest {
             return Unit.INSTANCE;
         };
         host.setContent(content);
-        String loading = host.getContext().getString(0x7f120089);
+        String loading = host.getContext().getString(R.string.loading);
         Node surface = c.nodes().get(0);
         assertEquals("surface", surface.kind);
         assertEquals(loading, surface.description());

@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import java.util.List;
@@ -24,7 +25,7 @@ public class SerializationAndStateTest {
 
     @Test
     public void restoresStoredTokensFromSettings() {
-        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", 0);
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("settings", Context.MODE_PRIVATE);
         KeyValueStore store = new KeyValueStore(prefs);
         assertEquals(Map.of(), new TokenManagerStore(store, JSON).tokenMap.getValue());
         prefs.edit().putString("token-manager-", "null").commit();

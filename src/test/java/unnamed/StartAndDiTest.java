@@ -25,7 +25,7 @@ public class StartAndDiTest {
         assertTrue(root.instances.containsValue(root.get(e81.class)));
         assertTrue(root.instances.containsValue(root.get(li8.class)));
         assertEquals(3, root.instances.size());
-        assertTrue(AppLauncher.texts(activity.findViewById(android.R.id.content)).contains(activity.getString(0x7f120089)));
+        assertTrue(AppLauncher.texts(activity.findViewById(android.R.id.content)).contains(activity.getString(R.string.loading)));
     }
 
     @Test
