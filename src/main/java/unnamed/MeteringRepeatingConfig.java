@@ -22,7 +22,6 @@ public final class MeteringRepeatingConfig implements CameraUseConfig, ConfigSou
 
     @Override
     public final int getOutputFormat() {
-        // 34 is the value of android.graphics.ImageFormat.PRIVATE.
         return ImageFormat.PRIVATE;
     }
 
